@@ -1,0 +1,43 @@
+package com.pelreno.lemuroid.app;
+
+import com.pelreno.lemuroid.app.shared.main.GameLaunchTaskHandler;
+import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the GameLaunchTaskHandler from LemuroidApplicationModule.postGameHandler. It
+ * keeps no instance, so every get() calls the module method again.
+ */
+public final class LemuroidApplicationModule_PostGameHandlerFactory implements Factory<GameLaunchTaskHandler> {
+  private final Provider<RetrogradeDatabase> retrogradeDatabaseProvider;
+
+  public LemuroidApplicationModule_PostGameHandlerFactory(
+      Provider<RetrogradeDatabase> retrogradeDatabaseProvider) {
+    this.retrogradeDatabaseProvider = retrogradeDatabaseProvider;
+  }
+
+  @Override
+  public GameLaunchTaskHandler get() {
+    return provideInstance(retrogradeDatabaseProvider);
+  }
+
+  public static LemuroidApplicationModule_PostGameHandlerFactory create(
+      Provider<RetrogradeDatabase> retrogradeDatabaseProvider) {
+    return new LemuroidApplicationModule_PostGameHandlerFactory(retrogradeDatabaseProvider);
+  }
+
+  public static GameLaunchTaskHandler provideInstance(
+      Provider<RetrogradeDatabase> retrogradeDatabaseProvider) {
+    // The database is taken from its provider on each call. Whether callers share one database
+    // depends on the provider passed to create().
+    return proxyPostGameHandler(retrogradeDatabaseProvider.get());
+  }
+
+  public static GameLaunchTaskHandler proxyPostGameHandler(RetrogradeDatabase retrogradeDatabase) {
+    return Preconditions.b(LemuroidApplicationModule.postGameHandler(retrogradeDatabase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package com.pelreno.touchinput.radial.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelreno.touchinput.radial.layouts.Arcade6Right
+import gg.calsario.CalsaRioScope
+
+internal object TouchControllerIDLambda28 {
+
+    /**
+     * Composable, so it may only be called from composition; modifier and settings pass straight
+     * through.
+     */
+    @Composable
+    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        config.Arcade6Right(modifier, settings)
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelreno.touchinput.radial.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelreno.touchinput.radial.layouts.PSXDualShockLeft
+import gg.calsario.CalsaRioScope
+
+/**
+ * Stateless holder for one PSXDualShockLeft draw call; keeps no state between recompositions.
+ */
+internal object TouchControllerIDLambda3 {
+
+    @Composable
+    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        config.PSXDualShockLeft(modifier, settings)
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelreno.touchinput.radial.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelreno.touchinput.radial.layouts.LynxRight
+import gg.calsario.CalsaRioScope
+
+internal object TouchControllerIDLambda30 {
+
+    /**
+     * Draws LynxRight in the caller's CalsaRioScope; settings are forwarded unchanged.
+     */
+    @Composable
+    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        config.LynxRight(modifier, settings)
+    }
+}

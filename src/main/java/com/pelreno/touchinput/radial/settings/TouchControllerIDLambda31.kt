@@ -1,0 +1,17 @@
+package com.pelreno.touchinput.radial.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelreno.touchinput.radial.layouts.Atari7800Left
+import gg.calsario.CalsaRioScope
+
+internal object TouchControllerIDLambda31 {
+
+    /**
+     * Draws Atari7800Left in the given CalsaRioScope; callable only from another composable.
+     */
+    @Composable
+    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        config.Atari7800Left(modifier, settings)
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelreno.touchinput.radial.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelreno.touchinput.radial.layouts.Atari7800Right
+import gg.calsario.CalsaRioScope
+
+internal object TouchControllerIDLambda32 {
+
+    /**
+     * Draws Atari7800Right in the given CalsaRioScope; the modifier is applied by that layout.
+     */
+    @Composable
+    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        config.Atari7800Right(modifier, settings)
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelreno.touchinput.radial.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelreno.touchinput.radial.layouts.PCELeft
+import gg.calsario.CalsaRioScope
+
+internal object TouchControllerIDLambda33 {
+
+    /**
+     * Draws PCELeft in the given CalsaRioScope; settings are forwarded unchanged.
+     */
+    @Composable
+    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        config.PCELeft(modifier, settings)
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelreno.touchinput.radial.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelreno.touchinput.radial.layouts.NESRight
+import gg.calsario.CalsaRioScope
+
+internal object TouchControllerIDLambda34 {
+
+    /**
+     * Draws NESRight in the given CalsaRioScope; settings and modifier are forwarded unchanged.
+     */
+    @Composable
+    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        config.NESRight(modifier, settings)
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelreno.touchinput.radial.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelreno.touchinput.radial.layouts.PCERight
+import gg.calsario.CalsaRioScope
+
+internal object TouchControllerIDLambda35 {
+
+    /**
+     * Draws PCERight in the given CalsaRioScope; callable only during composition.
+     */
+    @Composable
+    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        config.PCERight(modifier, settings)
+    }
+}

@@ -1,0 +1,13 @@
+package gg.calsario.controls
+
+import androidx.compose.runtime.Composable
+import gg.calsario.ui.DefaultControlBackground
+
+internal object ComposableSingletonsControlCrossKt {
+    /**
+     * Only a background is held here, and it takes no pressed state.
+     */
+    val backgroundLambda: @Composable () -> Unit = {
+        DefaultControlBackground()
+    }
+}
