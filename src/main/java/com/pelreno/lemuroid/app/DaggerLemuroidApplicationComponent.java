@@ -1,5 +1,6 @@
 package com.pelreno.lemuroid.app;
 
+import android.content.Context;
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.Service;
@@ -143,6 +144,12 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
 
     private Provider<LemuroidApplication> seedInstanceProvider;
 
+    /** The application handed where a factory takes a Provider of Context. */
+    @SuppressWarnings("unchecked")
+    private Provider<Context> contextProvider() {
+        return (Provider<Context>) (Provider<?>) seedInstanceProvider;
+    }
+
     private Provider<Set<StorageProvider>> setOfStorageProvider;
 
     private Provider<LemuroidApplicationModule_ExternalGameLauncherActivity.ExternalGameLauncherActivitySubcomponent.Builder> externalGameLauncherActivitySubcomponentBuilderProvider;
@@ -271,32 +278,32 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
      * maps.
      */
     private DispatchingAndroidInjector<Activity> getActivityInjector() {
-        return DispatchingAndroidInjector_Factory.b(
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
                 getInjectorFactoryMap(), ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<BroadcastReceiver> getBroadcastReceiverInjector() {
-        return DispatchingAndroidInjector_Factory.b(
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
                 getInjectorFactoryMap(), ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<ContentProvider> getContentProviderInjector() {
-        return DispatchingAndroidInjector_Factory.b(
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
                 getInjectorFactoryMap(), ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<Fragment> getFrameworkFragmentInjector() {
-        return DispatchingAndroidInjector_Factory.b(
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
                 getInjectorFactoryMap(), ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<Service> getServiceInjector() {
-        return DispatchingAndroidInjector_Factory.b(
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
                 getInjectorFactoryMap(), ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-        return DispatchingAndroidInjector_Factory.b(
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
                 getInjectorFactoryMap(), ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
     }
 
@@ -306,7 +313,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
      * as in the other getters.
      */
     private DispatchingAndroidInjector<ListenableWorker> getListenableWorkerInjector() {
-        return DispatchingAndroidInjector_Factory.b(
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
                 getInjectorFactoryMap(),
                 ImmutableMap.of(),
                 getWorkerInjectorFactoryMap(),
@@ -598,22 +605,22 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
         this.directoriesManagerProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_DirectoriesManagerFactory.create(
-                                this.seedInstanceProvider));
+                                contextProvider()));
         // The application and the directories manager must both be in place before this line.
         // Every activity, fragment and worker that takes a SaveSyncManager gets this one
         // SaveSyncManagerImpl.
         this.saveSyncManagerImplProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_SaveSyncManagerImplFactory.create(
-                                this.seedInstanceProvider, this.directoriesManagerProvider));
+                                contextProvider(), this.directoriesManagerProvider));
         this.shortcutsGeneratorProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_ShortcutsGeneratorFactory.create(
-                                this.seedInstanceProvider, this.retrofitProvider));
+                                contextProvider(), this.retrofitProvider));
         this.sharedPreferencesProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_SharedPreferencesFactory.create(
-                                this.seedInstanceProvider));
+                                contextProvider()));
         // This must come before coresSelectionProvider and gameLoaderProvider, which both take it.
         this.desmumeMigrationHandlerProvider =
                 DoubleCheck.provider(
@@ -642,11 +649,11 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
         this.inputDeviceManagerProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_InputDeviceManagerFactory.create(
-                                this.seedInstanceProvider, this.sharedPreferencesProvider));
+                                contextProvider(), this.sharedPreferencesProvider));
         this.settingsManagerProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_SettingsManagerFactory.create(
-                                this.seedInstanceProvider, this.sharedPreferencesProvider));
+                                contextProvider(), this.sharedPreferencesProvider));
         this.statesManagerProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_StatesManagerFactory.create(
@@ -666,11 +673,11 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
         this.localSAFStorageProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_LocalSAFStorageProviderFactory.create(
-                                this.seedInstanceProvider));
+                                contextProvider()));
         this.localGameStorageProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_LocalGameStorageProviderFactory.create(
-                                this.seedInstanceProvider, this.directoriesManagerProvider));
+                                contextProvider(), this.directoriesManagerProvider));
         // SetFactory.builder(2, 0) declares two single-element providers and no collection
         // providers, which matches the two addProvider calls. Keep the first count equal to the
         // number of addProvider calls when a storage provider is added. The set provider itself is
@@ -687,7 +694,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
         this.gameStorageProviderRegistryProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_GameStorageProviderRegistryFactory.create(
-                                this.seedInstanceProvider,
+                                contextProvider(),
                                 this.setOfStorageProvider));
         this.libretroDBManagerProvider =
                 DoubleCheck.provider(
@@ -737,7 +744,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
         this.rumbleManagerProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_RumbleManagerFactory.create(
-                                this.seedInstanceProvider,
+                                contextProvider(),
                                 this.settingsManagerProvider,
                                 this.inputDeviceManagerProvider));
         this.biosPreferencesProvider =
@@ -752,7 +759,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
         this.channelHandlerProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_ChannelHandlerFactory.create(
-                                this.seedInstanceProvider, this.retrogradeDbProvider, this.retrofitProvider));
+                                contextProvider(), this.retrogradeDbProvider, this.retrofitProvider));
         // coreManagerProvider supplies the CoreUpdater injected into CoreUpdateWork. It shares the
         // single Retrofit built at the start of initialize.
         this.coreManagerProvider =
@@ -1501,13 +1508,13 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
          */
         private DispatchingAndroidInjector<androidx.fragment.app.Fragment>
         getSupportFragmentInjector() {
-            return DispatchingAndroidInjector_Factory.b(
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
                     getInjectorFactoryMap(), ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
         }
 
         private DispatchingAndroidInjector<Fragment>
         getFrameworkFragmentInjector() {
-            return DispatchingAndroidInjector_Factory.b(
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
                     getInjectorFactoryMap(), ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
         }
 
@@ -2142,13 +2149,13 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
 
         private DispatchingAndroidInjector<androidx.fragment.app.Fragment>
         getSupportFragmentInjector() {
-            return DispatchingAndroidInjector_Factory.b(
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
                     getInjectorFactoryMap(), ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
         }
 
         private DispatchingAndroidInjector<Fragment>
         getFrameworkFragmentInjector() {
-            return DispatchingAndroidInjector_Factory.b(
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
                     getInjectorFactoryMap(), ImmutableMap.of(), ImmutableMap.of(), ImmutableMap.of());
         }
 

@@ -37,6 +37,6 @@ public final class LemuroidApplicationModule_BiosManagerFactory implements Facto
 
   public static BiosManager proxyBiosManager(DirectoriesManager directoriesManager) {
     // A static call, so no module instance is needed, unlike the Companion variant.
-    return Preconditions.b(LemuroidApplicationModule.biosManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.biosManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,6 +37,6 @@ public final class LemuroidApplicationModule_BiosPreferencesFactory implements F
 
   public static BiosPreferences proxyBiosPreferences(BiosManager biosManager) {
     // A static module call; no module instance is held.
-    return Preconditions.b(LemuroidApplicationModule.biosPreferences(biosManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.biosPreferences(biosManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -53,6 +53,6 @@ public final class LemuroidApplicationModule_ChannelHandlerFactory implements Fa
   public static ChannelHandler proxyChannelHandler(Context context,
       RetrogradeDatabase retrogradeDatabase, Retrofit retrofit) {
     // A static module call; the Companion variant calls the same method on an instance instead.
-    return Preconditions.b(LemuroidApplicationModule.channelHandler(context, retrogradeDatabase, retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.channelHandler(context, retrogradeDatabase, retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

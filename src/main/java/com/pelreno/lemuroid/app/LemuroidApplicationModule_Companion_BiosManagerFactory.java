@@ -44,6 +44,6 @@ public final class LemuroidApplicationModule_Companion_BiosManagerFactory implem
   public static BiosManager proxyBiosManager(LemuroidApplicationModule.Companion instance,
       DirectoriesManager directoriesManager) {
     // The module method runs on the passed instance, so that instance must not be null.
-    return Preconditions.b(instance.biosManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.biosManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -44,6 +44,6 @@ public final class LemuroidApplicationModule_Companion_BiosPreferencesFactory im
   public static BiosPreferences proxyBiosPreferences(LemuroidApplicationModule.Companion instance,
       BiosManager biosManager) {
     // The module method runs on the passed instance, so that instance must not be null.
-    return Preconditions.b(instance.biosPreferences(biosManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.biosPreferences(biosManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -58,6 +58,6 @@ public final class LemuroidApplicationModule_Companion_ChannelHandlerFactory imp
   public static ChannelHandler proxyChannelHandler(LemuroidApplicationModule.Companion instance,
       Context context, RetrogradeDatabase retrogradeDatabase, Retrofit retrofit) {
     // The module method runs on the passed instance, so that instance must not be null.
-    return Preconditions.b(instance.channelHandler(context, retrogradeDatabase, retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.channelHandler(context, retrogradeDatabase, retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

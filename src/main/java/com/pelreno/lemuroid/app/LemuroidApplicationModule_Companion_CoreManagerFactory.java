@@ -53,6 +53,6 @@ public final class LemuroidApplicationModule_Companion_CoreManagerFactory implem
       DirectoriesManager directoriesManager, Retrofit retrofit) {
     // The method named coreManager returns a CoreUpdater; this factory's type follows that return
     // type.
-    return Preconditions.b(instance.coreManager(directoriesManager, retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.coreManager(directoriesManager, retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,6 +35,6 @@ public final class LemuroidApplicationModule_Companion_CoreSelectionPreferencesF
   public static CoresSelectionPreferences proxyCoreSelectionPreferences(
       LemuroidApplicationModule.Companion instance) {
     // Called on the stored module instance, which must not be null.
-    return Preconditions.b(instance.coreSelectionPreferences(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.coreSelectionPreferences(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -41,13 +41,13 @@ public final class LemuroidApplicationModule_Companion_CoreVariablesManagerFacto
   public static CoreVariablesManager provideInstance(LemuroidApplicationModule.Companion module,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     // The provider is handed over wrapped as a Lazy and is not resolved here.
-    return proxyCoreVariablesManager(module, DoubleCheck.a(sharedPreferencesProvider));
+    return proxyCoreVariablesManager(module, DoubleCheck.lazy(sharedPreferencesProvider));
   }
 
   public static CoreVariablesManager proxyCoreVariablesManager(
       LemuroidApplicationModule.Companion instance,
       Lazy<SharedPreferences> sharedPreferences) {
     // The module method receives the Lazy and chooses when to read the preferences.
-    return Preconditions.b(instance.coreVariablesManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.coreVariablesManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -49,12 +49,12 @@ public final class LemuroidApplicationModule_Companion_CoresSelectionFactory imp
       Provider<DesmumeMigrationHandler> desmumeMigrationHandlerProvider) {
     // Only the preferences go in wrapped as a Lazy; the migration handler provider is resolved
     // right away.
-    return proxyCoresSelection(module, DoubleCheck.a(sharedPreferencesProvider), desmumeMigrationHandlerProvider.get());
+    return proxyCoresSelection(module, DoubleCheck.lazy(sharedPreferencesProvider), desmumeMigrationHandlerProvider.get());
   }
 
   public static CoresSelection proxyCoresSelection(LemuroidApplicationModule.Companion instance,
       Lazy<SharedPreferences> sharedPreferences, DesmumeMigrationHandler desmumeMigrationHandler) {
     // The module method decides when the preferences are read; the handler arrives already built.
-    return Preconditions.b(instance.coresSelection(sharedPreferences, desmumeMigrationHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.coresSelection(sharedPreferences, desmumeMigrationHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -47,6 +47,6 @@ public final class LemuroidApplicationModule_Companion_DesmumeMigrationHandlerFa
       DirectoriesManager directoriesManager) {
     // The module method must not return null, because this binding is not declared @Nullable. The
     // message states that rule.
-    return Preconditions.b(companion.desmumeMigrationHandler(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(companion.desmumeMigrationHandler(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

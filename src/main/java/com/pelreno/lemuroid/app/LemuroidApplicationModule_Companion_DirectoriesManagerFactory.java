@@ -44,6 +44,6 @@ public final class LemuroidApplicationModule_Companion_DirectoriesManagerFactory
   public static DirectoriesManager proxyDirectoriesManager(
       LemuroidApplicationModule.Companion companion, Context context) {
     // A null from companion.directoriesManager breaks the non-@Nullable rule named in the message.
-    return Preconditions.b(companion.directoriesManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(companion.directoriesManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

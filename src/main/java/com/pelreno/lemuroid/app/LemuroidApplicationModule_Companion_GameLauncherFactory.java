@@ -56,6 +56,6 @@ public final class LemuroidApplicationModule_Companion_GameLauncherFactory imple
     // The argument order must match the module method: coresSelection first, then
     // gameLaunchTaskHandler. The result may not be null under the non-@Nullable rule named in the
     // message.
-    return Preconditions.b(companion.gameLauncher(coresSelection, gameLaunchTaskHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(companion.gameLauncher(coresSelection, gameLaunchTaskHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -107,6 +107,6 @@ public final class LemuroidApplicationModule_Companion_GameLoaderFactory impleme
       BiosManager biosManager, DesmumeMigrationHandler desmumeMigrationHandler) {
     // The nine values reach companion.gameLoader in the order they were resolved. A null result
     // breaks the non-@Nullable rule named in the message.
-    return Preconditions.b(companion.gameLoader(lemuroidLibrary, statesManager, savesManager, coreVariablesManager, retrogradeDatabase, savesCoherencyEngine, directoriesManager, biosManager, desmumeMigrationHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(companion.gameLoader(lemuroidLibrary, statesManager, savesManager, coreVariablesManager, retrogradeDatabase, savesCoherencyEngine, directoriesManager, biosManager, desmumeMigrationHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -47,6 +47,6 @@ public final class LemuroidApplicationModule_Companion_GameMetadataProviderFacto
       LemuroidApplicationModule.Companion companion,
       LibretroDBManager libretroDBManager) {
     // A null from the module breaks the non-@Nullable rule named in the message.
-    return Preconditions.b(companion.gameMetadataProvider(libretroDBManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(companion.gameMetadataProvider(libretroDBManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -57,6 +57,6 @@ public final class LemuroidApplicationModule_Companion_GameStorageProviderRegist
       LemuroidApplicationModule.Companion companion, Context context,
       Set<StorageProvider> providers) {
     // A null registry breaks the non-@Nullable rule named in the message.
-    return Preconditions.b(companion.gameStorageProviderRegistry(context, providers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(companion.gameStorageProviderRegistry(context, providers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

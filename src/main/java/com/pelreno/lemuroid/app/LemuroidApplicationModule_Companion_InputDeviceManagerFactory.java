@@ -48,13 +48,13 @@ public final class LemuroidApplicationModule_Companion_InputDeviceManagerFactory
     // The manager receives Lazy<SharedPreferences> rather than an instance, so this method never
     // calls sharedPreferencesProvider.get() itself. The preferences are built only if and when the
     // manager asks for them.
-    return proxyInputDeviceManager(companion, contextProvider.get(), DoubleCheck.a(sharedPreferencesProvider));
+    return proxyInputDeviceManager(companion, contextProvider.get(), DoubleCheck.lazy(sharedPreferencesProvider));
   }
 
   public static InputDeviceManager proxyInputDeviceManager(
       LemuroidApplicationModule.Companion companion, Context context,
       Lazy<SharedPreferences> sharedPreferences) {
     // A null manager breaks the non-@Nullable rule named in the message.
-    return Preconditions.b(companion.inputDeviceManager(context, sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(companion.inputDeviceManager(context, sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

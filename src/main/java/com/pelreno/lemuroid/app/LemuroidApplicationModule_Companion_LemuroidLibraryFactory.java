@@ -67,7 +67,7 @@ public final class LemuroidApplicationModule_Companion_LemuroidLibraryFactory im
     // Only db and biosManager are fetched now, db first. The two Lazy arguments put off
     // StorageProviderRegistry and GameMetadataProvider until the library asks for them. Their
     // construction cost and any failure therefore move to that first use.
-    return proxyLemuroidLibrary(companion, dbProvider.get(), DoubleCheck.a(storageProviderRegistryProvider), DoubleCheck.a(gameMetadataProvider), biosManagerProvider.get());
+    return proxyLemuroidLibrary(companion, dbProvider.get(), DoubleCheck.lazy(storageProviderRegistryProvider), DoubleCheck.lazy(gameMetadataProvider), biosManagerProvider.get());
   }
 
   public static LemuroidLibrary proxyLemuroidLibrary(LemuroidApplicationModule.Companion companion,
@@ -75,6 +75,6 @@ public final class LemuroidApplicationModule_Companion_LemuroidLibraryFactory im
       Lazy<StorageProviderRegistry> storageProviderRegistry,
       Lazy<GameMetadataProvider> gameMetadataProvider, BiosManager biosManager) {
     // A null library breaks the non-@Nullable rule named in the message.
-    return Preconditions.b(companion.lemuroidLibrary(db, storageProviderRegistry, gameMetadataProvider, biosManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(companion.lemuroidLibrary(db, storageProviderRegistry, gameMetadataProvider, biosManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

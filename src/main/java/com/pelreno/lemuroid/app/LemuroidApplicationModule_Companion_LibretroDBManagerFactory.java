@@ -43,6 +43,6 @@ public final class LemuroidApplicationModule_Companion_LibretroDBManagerFactory 
   public static LibretroDBManager proxyLibretroDBManager(
       LemuroidApplicationModule.Companion companion, LemuroidApplication app) {
     // A null manager breaks the non-@Nullable rule named in the message.
-    return Preconditions.b(companion.libretroDBManager(app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(companion.libretroDBManager(app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

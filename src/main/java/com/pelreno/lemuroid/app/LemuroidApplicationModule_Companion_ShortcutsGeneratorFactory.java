@@ -51,6 +51,6 @@ public final class LemuroidApplicationModule_Companion_ShortcutsGeneratorFactory
   public static ShortcutsGenerator proxyShortcutsGenerator(LemuroidApplicationModule.Companion module,
       Context context, Retrofit retrofit) {
     // The companion module must be non-null, because the method is invoked on it directly.
-    return Preconditions.b(module.shortcutsGenerator(context, retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.shortcutsGenerator(context, retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -44,6 +44,6 @@ public final class LemuroidApplicationModule_Companion_StatesManagerFactory impl
 
   public static StatesManager proxyStatesManager(LemuroidApplicationModule.Companion module,
       DirectoriesManager directoriesManager) {
-    return Preconditions.b(module.statesManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.statesManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -44,6 +44,6 @@ public final class LemuroidApplicationModule_Companion_StatesPreviewManagerFacto
 
   public static StatesPreviewManager proxyStatesPreviewManager(LemuroidApplicationModule.Companion module,
       DirectoriesManager directoriesManager) {
-    return Preconditions.b(module.statesPreviewManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.statesPreviewManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

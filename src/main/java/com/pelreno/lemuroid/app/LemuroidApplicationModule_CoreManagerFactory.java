@@ -44,6 +44,6 @@ public final class LemuroidApplicationModule_CoreManagerFactory implements Facto
 
   public static CoreUpdater proxyCoreManager(DirectoriesManager directoriesManager,
       Retrofit retrofit) {
-    return Preconditions.b(LemuroidApplicationModule.coreManager(directoriesManager, retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.coreManager(directoriesManager, retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,6 +29,6 @@ public final class LemuroidApplicationModule_CoreSelectionPreferencesFactory imp
    * Each call still goes back to coreSelectionPreferences() in the module.
    */
   public static CoresSelectionPreferences proxyCoreSelectionPreferences() {
-    return Preconditions.b(LemuroidApplicationModule.coreSelectionPreferences(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.coreSelectionPreferences(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,11 +38,11 @@ public final class LemuroidApplicationModule_CoreVariablesManagerFactory impleme
     // The preferences arrive as a dagger Lazy, so this method never calls
     // sharedPreferencesProvider.get() itself. The lookup is left to whoever calls get() on the
     // Lazy.
-    return proxyCoreVariablesManager(DoubleCheck.a(sharedPreferencesProvider));
+    return proxyCoreVariablesManager(DoubleCheck.lazy(sharedPreferencesProvider));
   }
 
   public static CoreVariablesManager proxyCoreVariablesManager(
       Lazy<SharedPreferences> sharedPreferences) {
-    return Preconditions.b(LemuroidApplicationModule.coreVariablesManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.coreVariablesManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

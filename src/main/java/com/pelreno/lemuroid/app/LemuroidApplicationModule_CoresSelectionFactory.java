@@ -45,11 +45,11 @@ public final class LemuroidApplicationModule_CoresSelectionFactory implements Fa
     // The migration handler is fetched immediately on every get(), while SharedPreferences is
     // passed as a dagger Lazy and not read here. A failure building the handler therefore surfaces
     // when the CoresSelection is created.
-    return proxyCoresSelection(DoubleCheck.a(sharedPreferencesProvider), desmumeMigrationHandlerProvider.get());
+    return proxyCoresSelection(DoubleCheck.lazy(sharedPreferencesProvider), desmumeMigrationHandlerProvider.get());
   }
 
   public static CoresSelection proxyCoresSelection(Lazy<SharedPreferences> sharedPreferences,
       DesmumeMigrationHandler desmumeMigrationHandler) {
-    return Preconditions.b(LemuroidApplicationModule.coresSelection(sharedPreferences, desmumeMigrationHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.coresSelection(sharedPreferences, desmumeMigrationHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -39,6 +39,6 @@ public final class LemuroidApplicationModule_DesmumeMigrationHandlerFactory impl
 
   public static DesmumeMigrationHandler proxyDesmumeMigrationHandler(
       DirectoriesManager directoriesManager) {
-    return Preconditions.b(LemuroidApplicationModule.desmumeMigrationHandler(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.desmumeMigrationHandler(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,6 +36,6 @@ public final class LemuroidApplicationModule_DirectoriesManagerFactory implement
   }
 
   public static DirectoriesManager proxyDirectoriesManager(Context context) {
-    return Preconditions.b(LemuroidApplicationModule.directoriesManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.directoriesManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -46,6 +46,6 @@ public final class LemuroidApplicationModule_GameLauncherFactory implements Fact
 
   public static GameLauncher proxyGameLauncher(CoresSelection coresSelection,
       GameLaunchTaskHandler gameLaunchTaskHandler) {
-    return Preconditions.b(LemuroidApplicationModule.gameLauncher(coresSelection, gameLaunchTaskHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.gameLauncher(coresSelection, gameLaunchTaskHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

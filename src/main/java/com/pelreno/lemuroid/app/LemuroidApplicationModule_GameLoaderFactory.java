@@ -108,6 +108,6 @@ public final class LemuroidApplicationModule_GameLoaderFactory
       BiosManager biosManager, DesmumeMigrationHandler desmumeMigrationHandler) {
     // gameLoader is not declared @Nullable, so it must not return null. The message names that
     // rule.
-    return Preconditions.b(LemuroidApplicationModule.gameLoader(lemuroidLibrary, statesManager, savesManager, coreVariablesManager, retrogradeDatabase, savesCoherencyEngine, directoriesManager, biosManager, desmumeMigrationHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.gameLoader(lemuroidLibrary, statesManager, savesManager, coreVariablesManager, retrogradeDatabase, savesCoherencyEngine, directoriesManager, biosManager, desmumeMigrationHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

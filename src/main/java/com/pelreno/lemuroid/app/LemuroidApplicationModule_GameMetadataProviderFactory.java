@@ -41,6 +41,6 @@ public final class LemuroidApplicationModule_GameMetadataProviderFactory
       LibretroDBManager libretroDBManager) {
     // gameMetadataProvider is not @Nullable, so it must return a non-null value, as the message
     // states.
-    return Preconditions.b(LemuroidApplicationModule.gameMetadataProvider(libretroDBManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.gameMetadataProvider(libretroDBManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -48,6 +48,6 @@ public final class LemuroidApplicationModule_GameStorageProviderRegistryFactory
 
   public static StorageProviderRegistry proxyGameStorageProviderRegistry(Context context,
       Set<StorageProvider> providers) {
-    return Preconditions.b(LemuroidApplicationModule.gameStorageProviderRegistry(context, providers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.gameStorageProviderRegistry(context, providers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,7 +37,7 @@ public final class LemuroidApplicationModule_InputDeviceManagerFactory
     // The Context is fetched at once. The preferences go in as a Lazy, so they are obtained only
     // when InputDeviceManager first calls get() on it, and that same instance is reused
     // afterwards.
-    return proxyInputDeviceManager(contextProvider.get(), DoubleCheck.a(sharedPreferencesProvider));
+    return proxyInputDeviceManager(contextProvider.get(), DoubleCheck.lazy(sharedPreferencesProvider));
   }
 
   public static LemuroidApplicationModule_InputDeviceManagerFactory create(
@@ -50,6 +50,6 @@ public final class LemuroidApplicationModule_InputDeviceManagerFactory
    */
   public static InputDeviceManager proxyInputDeviceManager(Context context,
       Lazy<SharedPreferences> sharedPreferences) {
-    return Preconditions.b(LemuroidApplicationModule.inputDeviceManager(context, sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.inputDeviceManager(context, sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -52,7 +52,7 @@ public final class LemuroidApplicationModule_LemuroidLibraryFactory
       Provider<BiosManager> biosManagerProvider) {
     // The database and BIOS manager are fetched now. The storage registry and metadata provider
     // are passed as Lazy, so they are built only when LemuroidLibrary first calls get() on them.
-    return proxyLemuroidLibrary(dbProvider.get(), DoubleCheck.a(storageProviderRegistryProvider), DoubleCheck.a(gameMetadataProvider), biosManagerProvider.get());
+    return proxyLemuroidLibrary(dbProvider.get(), DoubleCheck.lazy(storageProviderRegistryProvider), DoubleCheck.lazy(gameMetadataProvider), biosManagerProvider.get());
   }
 
   public static LemuroidApplicationModule_LemuroidLibraryFactory create(
@@ -70,6 +70,6 @@ public final class LemuroidApplicationModule_LemuroidLibraryFactory
   public static LemuroidLibrary proxyLemuroidLibrary(RetrogradeDatabase db,
       Lazy<StorageProviderRegistry> storageProviderRegistry,
       Lazy<GameMetadataProvider> gameMetadataProvider, BiosManager biosManager) {
-    return Preconditions.b(LemuroidApplicationModule.lemuroidLibrary(db, storageProviderRegistry, gameMetadataProvider, biosManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.lemuroidLibrary(db, storageProviderRegistry, gameMetadataProvider, biosManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

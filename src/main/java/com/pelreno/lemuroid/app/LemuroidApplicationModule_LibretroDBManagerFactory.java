@@ -36,6 +36,6 @@ public final class LemuroidApplicationModule_LibretroDBManagerFactory
 
   public static LibretroDBManager proxyLibretroDBManager(LemuroidApplication app) {
     // libretroDBManager must not return null, since it is not declared @Nullable.
-    return Preconditions.b(LemuroidApplicationModule.libretroDBManager(app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.libretroDBManager(app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

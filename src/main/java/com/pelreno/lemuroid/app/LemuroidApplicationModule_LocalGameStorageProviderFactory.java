@@ -48,6 +48,6 @@ public final class LemuroidApplicationModule_LocalGameStorageProviderFactory
   public static StorageProvider proxyLocalGameStorageProvider(Context context,
       DirectoriesManager directoriesManager) {
     // localGameStorageProvider is not @Nullable, so it must return a non-null provider.
-    return Preconditions.b(LemuroidApplicationModule.localGameStorageProvider(context, directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.localGameStorageProvider(context, directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

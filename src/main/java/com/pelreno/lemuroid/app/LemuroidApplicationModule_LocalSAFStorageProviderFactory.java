@@ -39,6 +39,6 @@ public final class LemuroidApplicationModule_LocalSAFStorageProviderFactory
 
   public static StorageProvider proxyLocalSAFStorageProvider(Context context) {
     // localSAFStorageProvider must not return null, as the message states.
-    return Preconditions.b(LemuroidApplicationModule.localSAFStorageProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.localSAFStorageProvider(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,6 +27,6 @@ public final class LemuroidApplicationModule_OkHttpClientFactory
 
   public static OkHttpClient proxyOkHttpClient() {
     // Each get() calls okHttpClient() again, and no client is kept here.
-    return Preconditions.b(LemuroidApplicationModule.okHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.okHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

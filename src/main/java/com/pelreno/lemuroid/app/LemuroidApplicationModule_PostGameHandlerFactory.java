@@ -38,6 +38,6 @@ public final class LemuroidApplicationModule_PostGameHandlerFactory implements F
   }
 
   public static GameLaunchTaskHandler proxyPostGameHandler(RetrogradeDatabase retrogradeDatabase) {
-    return Preconditions.b(LemuroidApplicationModule.postGameHandler(retrogradeDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.postGameHandler(retrogradeDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,11 +37,11 @@ public final class LemuroidApplicationModule_RetroControllerManagerFactory imple
       Provider<SharedPreferences> sharedPreferencesProvider) {
     // The preferences are passed as a Lazy, not as an instance. This method does not call
     // sharedPreferencesProvider.get() itself, so the manager decides when they are read.
-    return proxyRetroControllerManager(DoubleCheck.a(sharedPreferencesProvider));
+    return proxyRetroControllerManager(DoubleCheck.lazy(sharedPreferencesProvider));
   }
 
   public static ControllerConfigsManager proxyRetroControllerManager(
       Lazy<SharedPreferences> sharedPreferences) {
-    return Preconditions.b(LemuroidApplicationModule.retroControllerManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.retroControllerManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,6 +27,6 @@ public final class LemuroidApplicationModule_RetrofitFactory implements Factory<
   }
 
   public static Retrofit proxyRetrofit() {
-    return Preconditions.b(LemuroidApplicationModule.retrofit(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.retrofit(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

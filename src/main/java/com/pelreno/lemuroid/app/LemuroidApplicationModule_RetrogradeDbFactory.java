@@ -37,6 +37,6 @@ public final class LemuroidApplicationModule_RetrogradeDbFactory implements Fact
    * Entry point for callers that already hold the application and need no Provider.
    */
   public static RetrogradeDatabase proxyRetrogradeDb(LemuroidApplication app) {
-    return Preconditions.b(LemuroidApplicationModule.retrogradeDb(app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.retrogradeDb(app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

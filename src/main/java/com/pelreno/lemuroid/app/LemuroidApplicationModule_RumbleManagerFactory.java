@@ -54,6 +54,6 @@ public final class LemuroidApplicationModule_RumbleManagerFactory implements Fac
    */
   public static RumbleManager proxyRumbleManager(Context context, SettingsManager settingsManager,
       InputDeviceManager inputDeviceManager) {
-    return Preconditions.b(LemuroidApplicationModule.rumbleManager(context, settingsManager, inputDeviceManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.rumbleManager(context, settingsManager, inputDeviceManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -47,6 +47,6 @@ public final class LemuroidApplicationModule_SaveSyncManagerImplFactory implemen
    */
   public static SaveSyncManagerImpl proxySaveSyncManagerImpl(Context context,
       DirectoriesManager directoriesManager) {
-    return Preconditions.b(LemuroidApplicationModule.saveSyncManagerImpl(context, directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.saveSyncManagerImpl(context, directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,6 +43,6 @@ public final class LemuroidApplicationModule_SavesCoherencyEngineFactory impleme
 
   public static SavesCoherencyEngine proxySavesCoherencyEngine(SavesManager savesManager,
       StatesManager statesManager) {
-    return Preconditions.b(LemuroidApplicationModule.savesCoherencyEngine(savesManager, statesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.savesCoherencyEngine(savesManager, statesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

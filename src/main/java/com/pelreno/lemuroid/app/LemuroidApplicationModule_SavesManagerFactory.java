@@ -39,6 +39,6 @@ public final class LemuroidApplicationModule_SavesManagerFactory implements Fact
    * Direct path for callers that already hold a DirectoriesManager.
    */
   public static SavesManager proxySavesManager(DirectoriesManager directoriesManager) {
-    return Preconditions.b(LemuroidApplicationModule.savesManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.savesManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

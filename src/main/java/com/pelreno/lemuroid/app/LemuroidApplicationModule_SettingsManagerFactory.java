@@ -40,11 +40,11 @@ public final class LemuroidApplicationModule_SettingsManagerFactory implements F
       Provider<SharedPreferences> sharedPreferencesProvider) {
     // The context is fetched now, but the preferences are passed as a Lazy. This method does not
     // call sharedPreferencesProvider.get() itself, so the manager decides when to read them.
-    return proxySettingsManager(contextProvider.get(), DoubleCheck.a(sharedPreferencesProvider));
+    return proxySettingsManager(contextProvider.get(), DoubleCheck.lazy(sharedPreferencesProvider));
   }
 
   public static SettingsManager proxySettingsManager(Context context,
       Lazy<SharedPreferences> sharedPreferences) {
-    return Preconditions.b(LemuroidApplicationModule.settingsManager(context, sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.settingsManager(context, sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

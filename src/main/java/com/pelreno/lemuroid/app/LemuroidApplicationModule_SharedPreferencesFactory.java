@@ -36,6 +36,6 @@ public final class LemuroidApplicationModule_SharedPreferencesFactory implements
   }
 
   public static SharedPreferences proxySharedPreferences(Context context) {
-    return Preconditions.b(LemuroidApplicationModule.sharedPreferences(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.sharedPreferences(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

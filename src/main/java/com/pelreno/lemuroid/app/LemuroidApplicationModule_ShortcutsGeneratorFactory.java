@@ -43,6 +43,6 @@ public final class LemuroidApplicationModule_ShortcutsGeneratorFactory implement
   }
 
   public static ShortcutsGenerator proxyShortcutsGenerator(Context context, Retrofit retrofit) {
-    return Preconditions.b(LemuroidApplicationModule.shortcutsGenerator(context, retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.shortcutsGenerator(context, retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -39,6 +39,6 @@ public final class LemuroidApplicationModule_StatesManagerFactory implements Fac
    * For callers that already hold a DirectoriesManager and want to skip the provider.
    */
   public static StatesManager proxyStatesManager(DirectoriesManager directoriesManager) {
-    return Preconditions.b(LemuroidApplicationModule.statesManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.statesManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

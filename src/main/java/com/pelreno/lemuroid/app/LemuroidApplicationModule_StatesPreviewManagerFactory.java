@@ -40,6 +40,6 @@ public final class LemuroidApplicationModule_StatesPreviewManagerFactory impleme
    */
   public static StatesPreviewManager proxyStatesPreviewManager(
       DirectoriesManager directoriesManager) {
-    return Preconditions.b(LemuroidApplicationModule.statesPreviewManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.statesPreviewManager(directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,7 +10,7 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import com.pelreno.lemuroid.R_2
+import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.utils.FileUtils
 import java.io.File
 
@@ -116,14 +116,14 @@ class GamesListAdapter(
         if (pos == RecyclerView.NO_POSITION || pos >= displayedGames.size) return
 
         val popup = PopupMenu(view.context, view)
-        popup.inflate(R_2.menu.game_popup_item_menu)
+        popup.inflate(R.menu.game_popup_item_menu)
 
         val position = pos
         if (position == RecyclerView.NO_POSITION) return
 
         val isFav = FavoritesManager.isFavorite(displayedGames[position])
-        popup.menu.findItem(R_2.id.action_add_fav)?.isVisible = !isFav
-        popup.menu.findItem(R_2.id.action_remove_fav)?.isVisible = isFav
+        popup.menu.findItem(R.id.action_add_fav)?.isVisible = !isFav
+        popup.menu.findItem(R.id.action_remove_fav)?.isVisible = isFav
 
         // File and position are captured when the popup opens, so the menu callbacks see that item
         // even if the list changes before a choice is made.
@@ -132,10 +132,10 @@ class GamesListAdapter(
 
         popup.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
-                R_2.id.action_add_fav -> onFavClick(file, text, currentPos, true)
-                R_2.id.action_remove_fav -> onFavClick(file, text, currentPos, false)
-                R_2.id.action_rename -> onRenameClick(file, text, currentPos)
-                R_2.id.action_delete -> onDeleteClick(file, text, currentPos)
+                R.id.action_add_fav -> onFavClick(file, text, currentPos, true)
+                R.id.action_remove_fav -> onFavClick(file, text, currentPos, false)
+                R.id.action_rename -> onRenameClick(file, text, currentPos)
+                R.id.action_delete -> onDeleteClick(file, text, currentPos)
                 else -> return@setOnMenuItemClickListener false
             }
             true
@@ -166,12 +166,12 @@ class GamesListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(R_2.layout.item_game, parent, false)
+            .inflate(R.layout.item_game, parent, false)
         return ViewHolder(view)
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text: TextView = view.findViewById(R_2.id.text1)
+        val text: TextView = view.findViewById(R.id.text1)
 
         private val gestureDetector = GestureDetector(
             view.context,

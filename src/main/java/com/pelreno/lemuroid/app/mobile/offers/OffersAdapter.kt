@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.ImageLoader
 import coil.request.ImageRequest
-import com.pelreno.lemuroid.R_2
+import com.pelreno.lemuroid.R
 
 class OffersAdapter(
     private val items: ArrayList<AppOfferItem>,
@@ -22,15 +22,15 @@ class OffersAdapter(
     class VH(
         view: View,
     ) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R_2.id.img)
-        val descr: TextView = view.findViewById(R_2.id.descr)
-        val btn: Button = view.findViewById(R_2.id.btnDownload)
+        val image: ImageView = view.findViewById(R.id.img)
+        val descr: TextView = view.findViewById(R.id.descr)
+        val btn: Button = view.findViewById(R.id.btnDownload)
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ) = VH(LayoutInflater.from(parent.context).inflate(R_2.layout.item_offer, parent, false))
+    ) = VH(LayoutInflater.from(parent.context).inflate(R.layout.item_offer, parent, false))
 
     override fun onBindViewHolder(
         holder: VH,
@@ -48,8 +48,8 @@ class OffersAdapter(
                 .Builder(image.context)
                 .data(appOffer.imageURL)
                 .target(image)
-        builder.placeholder(R_2.drawable.ic_placeholder)
-        builder.error(R_2.drawable.ic_error)
+        builder.placeholder(R.drawable.ic_placeholder)
+        builder.error(R.drawable.ic_error)
         loader.enqueue(builder.build())
         // Tapping does nothing when the offer's appURLs is null or empty.
         holder.btn.setOnClickListener {

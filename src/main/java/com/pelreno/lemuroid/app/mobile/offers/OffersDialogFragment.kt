@@ -11,7 +11,7 @@ import android.widget.ImageButton
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pelreno.lemuroid.R_2
+import com.pelreno.lemuroid.R
 import kotlin.math.min
 
 class OffersDialogFragment : DialogFragment() {
@@ -63,10 +63,10 @@ class OffersDialogFragment : DialogFragment() {
         val dlg = Dialog(ctx)
 
         val inflater = LayoutInflater.from(context)
-        val root = inflater.inflate(R_2.layout.dialog_offers, null)
+        val root = inflater.inflate(R.layout.dialog_offers, null)
 
-        val rv = root.findViewById<RecyclerView>(R_2.id.recyclerOffers)
-        val btn = root.findViewById<ImageButton>(R_2.id.btnClose)
+        val rv = root.findViewById<RecyclerView>(R.id.recyclerOffers)
+        val btn = root.findViewById<ImageButton>(R.id.btnClose)
 
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = OffersAdapter(offers)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
 
-import com.pelreno.lemuroid.R_2
+import com.pelreno.lemuroid.R
 
 @StabilityInferred(parameters = 0) class TVHomeFragmentDirections private constructor() {
     /**
@@ -14,7 +14,7 @@ import com.pelreno.lemuroid.R_2
     private data class ActionNavigationSystemsToNavigationGames(
         public val metaSystemId: String,
     ) : NavDirections {
-        override public val actionId: Int = R_2.id.action_navigation_systems_to_navigation_games
+        override public val actionId: Int = R.id.action_navigation_systems_to_navigation_games
 
         /**
          * Each read builds a fresh Bundle.

@@ -46,6 +46,6 @@ public final class TVSettingsActivity_Module_Companion_GamePadPreferencesHelperF
   public static GamePadPreferencesHelper proxyGamePadPreferencesHelper(
       TVSettingsActivity.Module.Companion instance, InputDeviceManager inputDeviceManager) {
     // The message states the contract that the companion method must not return null.
-    return Preconditions.b(instance.gamePadPreferencesHelper(inputDeviceManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.gamePadPreferencesHelper(inputDeviceManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -53,6 +53,6 @@ public final class TVSettingsActivity_Module_Companion_SettingsInteractorFactory
       TVSettingsActivity.Module.Companion instance, TVSettingsActivity activity,
       DirectoriesManager directoriesManager) {
     // The message marks a null from the companion's settingsInteractor as a broken contract.
-    return Preconditions.b(instance.settingsInteractor(activity, directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.settingsInteractor(activity, directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

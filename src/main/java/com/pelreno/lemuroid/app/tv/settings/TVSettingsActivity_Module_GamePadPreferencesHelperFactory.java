@@ -37,6 +37,6 @@ public final class TVSettingsActivity_Module_GamePadPreferencesHelperFactory imp
   public static GamePadPreferencesHelper proxyGamePadPreferencesHelper(
       InputDeviceManager inputDeviceManager) {
     // The static method runs once per get(). The message marks a null result as a broken contract.
-    return Preconditions.b(TVSettingsActivity.Module.gamePadPreferencesHelper(inputDeviceManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(TVSettingsActivity.Module.gamePadPreferencesHelper(inputDeviceManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

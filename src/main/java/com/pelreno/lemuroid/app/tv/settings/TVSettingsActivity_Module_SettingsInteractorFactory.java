@@ -45,6 +45,6 @@ public final class TVSettingsActivity_Module_SettingsInteractorFactory implement
 
   public static SettingsInteractor proxySettingsInteractor(TVSettingsActivity activity,
       DirectoriesManager directoriesManager) {
-    return Preconditions.b(TVSettingsActivity.Module.settingsInteractor(activity, directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(TVSettingsActivity.Module.settingsInteractor(activity, directoriesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -145,6 +145,6 @@ public final class GameActivity_MembersInjector implements MembersInjector<GameA
     // This is the one dependency not resolved with get(). The provider itself goes to
     // DoubleCheck.a, unlike every other field set here.
     BaseGameActivity_MembersInjector.injectSharedPreferences(
-        instance, DoubleCheck.a(sharedPreferencesProvider));
+        instance, DoubleCheck.lazy(sharedPreferencesProvider));
   }
 }
