@@ -14,6 +14,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 def unpack(target):
     classes = os.path.join(target, 'classes')
+    shutil.rmtree(os.path.join(classes, 'META-INF', 'services'), ignore_errors=True)
     aardir = os.path.join(target, 'aar')
     shutil.rmtree(aardir, ignore_errors=True)
     for name in sorted(os.listdir(os.path.join(target, 'aars'))):
@@ -26,9 +27,15 @@ def unpack(target):
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                     with aar.open(entry) as jar_file, zipfile.ZipFile(jar_file) as jar:
                         for item in jar.namelist():
-                            if item.endswith('/') or item.startswith('META-INF/') or item == 'module-info.class':
+                            if item.endswith('/') or item.endswith('module-info.class'):
                                 continue
-                            jar.extract(item, classes)
+                            if item.startswith('META-INF/services/'):  # several libraries may list one service
+                                target_file = os.path.join(classes, item)
+                                os.makedirs(os.path.dirname(target_file), exist_ok=True)
+                                with open(target_file, 'ab') as out:
+                                    out.write(jar.read(item) + b'\n')
+                            elif not item.startswith('META-INF/') or item.endswith('.kotlin_module'):
+                                jar.extract(item, classes)
                 elif entry.startswith('res/') or entry in ('R.txt', 'AndroidManifest.xml'):
                     aar.extract(entry, out)
 

@@ -165,7 +165,7 @@ def read_symbols(path):
         if parts[0] == 'int[]':
             symbols[(parts[1], parts[2])] = [int(x, 16) for x in re.findall(r'0x[0-9a-f]+', parts[3])]
         else:
-            symbols[(parts[1], parts[2])] = int(parts[3], 16)
+            symbols[(parts[1], parts[2])] = int(parts[3], 10 if parts[1] == 'styleable' else 16)
     return symbols
 
 

@@ -1,13 +1,17 @@
+// A copy of kotlinx.coroutines CancelHandler 1.9.x, mended to the library's shape (it shadows the
+// jar's class of the same name, so it must behave as the library's).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package kotlinx.coroutines
 
-internal sealed interface CancelHandler : NotCompleted {
-    fun a(cause: Throwable?)
+internal interface CancelHandler : NotCompleted {
+    fun invoke(cause: Throwable?)
 
     /**
      * Wraps a plain lambda as a cancel handler; the cause may be null.
      */
-    internal class UserSupplied(private val handler: (cause: Throwable?) -> Unit) : CancelHandler {
-        override fun a(cause: Throwable?) { 
+    class UserSupplied(private val handler: (cause: Throwable?) -> Unit) : CancelHandler {
+        override fun invoke(cause: Throwable?) { 
             handler.invoke(cause)
         }
         override fun toString() = "CancelHandler.UserSupplied[${handler.classSimpleName}@${this.hexAddress}]"

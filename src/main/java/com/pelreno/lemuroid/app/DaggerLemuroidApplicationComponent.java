@@ -31,6 +31,9 @@ import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsManager;
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator;
 import com.pelreno.lemuroid.app.shared.GameInteractor;
 import com.pelreno.lemuroid.app.shared.game.BaseGameActivity_MembersInjector;
+import com.pelreno.lemuroid.app.mobile.GameListActivity;
+import com.pelreno.lemuroid.app.mobile.GameListActivity_MembersInjector;
+import com.pelreno.lemuroid.app.shared.GameInteractor;
 import com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity;
 import com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity_MembersInjector;
 import com.pelreno.lemuroid.app.shared.game.GameLauncher;
@@ -153,6 +156,8 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
     private Provider<Set<StorageProvider>> setOfStorageProvider;
 
     private Provider<LemuroidApplicationModule_ExternalGameLauncherActivity.ExternalGameLauncherActivitySubcomponent.Builder> externalGameLauncherActivitySubcomponentBuilderProvider;
+
+    private Provider<LemuroidApplicationModule_GameListActivity.GameListActivitySubcomponent.Builder> gameListActivitySubcomponentBuilderProvider;
 
     private Provider<LemuroidApplicationModule_GameMenuActivity.GameMenuActivitySubcomponent.Builder> gameMenuActivitySubcomponentBuilderProvider;
 
@@ -329,18 +334,21 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
     private Map<
             Class<?>,
             Provider<AndroidInjector.Factory<?>>> getInjectorFactoryMap() {
-        // The value 16 equals the number of put calls below. It only sizes the builder, so a wrong
+        // The value 17 equals the number of put calls below. It only sizes the builder, so a wrong
         // number changes the capacity reserved, not the map's contents.
         return ImmutableMap.<
                         Class<?>,
                         Provider<AndroidInjector.Factory<?>>>
-                        builderWithExpectedSize(16)
+                        builderWithExpectedSize(17)
                 .put(
                         MainActivity.class,
                         (Provider) mainActivitySubcomponentBuilderProvider)
                 .put(
                         ExternalGameLauncherActivity.class,
                         (Provider) externalGameLauncherActivitySubcomponentBuilderProvider)
+                .put(
+                        GameListActivity.class,
+                        (Provider) gameListActivitySubcomponentBuilderProvider)
                 .put(
                         GameActivity.class,
                         (Provider) gameActivitySubcomponentBuilderProvider)
@@ -445,6 +453,13 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
                     public LemuroidApplicationModule_ExternalGameLauncherActivity.ExternalGameLauncherActivitySubcomponent.Builder
                     get() {
                         return new ExternalGameLauncherActivitySubcomponentBuilder();
+                    }
+                };
+        this.gameListActivitySubcomponentBuilderProvider =
+                new Provider<LemuroidApplicationModule_GameListActivity.GameListActivitySubcomponent.Builder>() {
+                    @Override
+                    public LemuroidApplicationModule_GameListActivity.GameListActivitySubcomponent.Builder get() {
+                        return new GameListActivitySubcomponentBuilder();
                     }
                 };
         this.gameActivitySubcomponentBuilderProvider =
@@ -888,7 +903,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
         @CanIgnoreReturnValue
         private MainActivity injectMainActivity(MainActivity instance) {
             // MainActivity receives the application component's fragment injectors, so fragments
-            // inside it can resolve only the sixteen application-level classes.
+            // inside it can resolve only the seventeen application-level classes.
             RetrogradeComponentActivity_MembersInjector.injectSupportFragmentInjector(
                     instance, DaggerLemuroidApplicationComponent.this.getSupportFragmentInjector());
             RetrogradeComponentActivity_MembersInjector.injectFrameworkFragmentInjector(
@@ -971,6 +986,45 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             ExternalGameLauncherActivity_MembersInjector.injectGameLauncher(
                     instance, (GameLauncher) gameLauncherProvider.get());
             return instance;
+        }
+    }
+
+    private final class GameListActivitySubcomponentBuilder
+            extends LemuroidApplicationModule_GameListActivity.GameListActivitySubcomponent.Builder {
+        private GameListActivity seedInstance;
+
+        @Override
+        public LemuroidApplicationModule_GameListActivity.GameListActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(GameListActivity.class.getCanonicalName() + " must be set");
+            }
+            return new GameListActivitySubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(GameListActivity seedInstance) {
+            this.seedInstance = Preconditions.checkNotNull(seedInstance);
+        }
+    }
+
+    /**
+     * The game list builds its own GameInteractor around the activity, as MainActivity's module does.
+     */
+    private final class GameListActivitySubcomponentImpl
+            implements LemuroidApplicationModule_GameListActivity.GameListActivitySubcomponent {
+        private GameListActivitySubcomponentImpl(GameListActivitySubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(GameListActivity activity) {
+            GameListActivity_MembersInjector.injectGameInteractor(
+                    activity,
+                    new GameInteractor(
+                            activity,
+                            (RetrogradeDatabase) retrogradeDbProvider.get(),
+                            false,
+                            (ShortcutsGenerator) shortcutsGeneratorProvider.get(),
+                            (GameLauncher) gameLauncherProvider.get()));
         }
     }
 
@@ -1423,8 +1477,8 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
         }
 
         /**
-         * This map repeats the sixteen application-level entries and adds the four TV fragment
-         * builders, so 16 + 4 = 20 matches the expected size passed below. The application list is
+         * This map repeats the seventeen application-level entries and adds the four TV fragment
+         * builders, so 17 + 4 = 21 matches the expected size passed below. The application list is
          * copied rather than shared. A class added to the outer getInjectorFactoryMap must be
          * added here and in the TVSettingsActivity subcomponent's map as well, or the injectors
          * built from these maps will lack it. The fragment builder providers are this
@@ -1437,13 +1491,16 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             return ImmutableMap.<
                     Class<?>,
                             Provider<AndroidInjector.Factory<?>>>
-                            builderWithExpectedSize(20)
+                            builderWithExpectedSize(21)
                     .put(
                             MainActivity.class,
                             (Provider) mainActivitySubcomponentBuilderProvider)
                     .put(
                             ExternalGameLauncherActivity.class,
                             (Provider) externalGameLauncherActivitySubcomponentBuilderProvider)
+                    .put(
+                            GameListActivity.class,
+                            (Provider) gameListActivitySubcomponentBuilderProvider)
                     .put(
                             GameActivity.class,
                             (Provider) gameActivitySubcomponentBuilderProvider)
@@ -2082,8 +2139,8 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
         }
 
         /**
-         * This map holds the sixteen application entries plus TVSettingsFragment, which gives the
-         * expected size of 17 below. Like the MainTVActivity map, it copies the application list,
+         * This map holds the seventeen application entries plus TVSettingsFragment, which gives the
+         * expected size of 18 below. Like the MainTVActivity map, it copies the application list,
          * so it must be kept in step with the outer getInjectorFactoryMap by hand.
          */
         private Map<
@@ -2092,13 +2149,16 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             return ImmutableMap.<
                     Class<?>,
                             Provider<AndroidInjector.Factory<?>>>
-                            builderWithExpectedSize(17)
+                            builderWithExpectedSize(18)
                     .put(
                             MainActivity.class,
                             (Provider) mainActivitySubcomponentBuilderProvider)
                     .put(
                             ExternalGameLauncherActivity.class,
                             (Provider) externalGameLauncherActivitySubcomponentBuilderProvider)
+                    .put(
+                            GameListActivity.class,
+                            (Provider) gameListActivitySubcomponentBuilderProvider)
                     .put(
                             GameActivity.class,
                             (Provider) gameActivitySubcomponentBuilderProvider)

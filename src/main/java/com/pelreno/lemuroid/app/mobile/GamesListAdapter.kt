@@ -106,9 +106,9 @@ class GamesListAdapter(
 
     fun setGames(list: List<File>) {
         allGames.clear()
-        allGames.addAll(list)
+        allGames.addAll(list.sortedBy { it.nameWithoutExtension.lowercase() })
         displayedGames.clear()
-        displayedGames.addAll(list.sortedBy { it.nameWithoutExtension.lowercase() })
+        displayedGames.addAll(allGames)
         notifyDataSetChanged()
     }
 

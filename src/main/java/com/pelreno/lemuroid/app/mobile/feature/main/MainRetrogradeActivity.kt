@@ -1,0 +1,79 @@
+package com.pelreno.lemuroid.app.mobile.feature.main
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import com.pelreno.lemuroid.app.mobile.GlobalSettingsActivity
+import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator
+import com.pelreno.lemuroid.app.mobile.feature.systems.MetaSystemsViewModel
+import com.pelreno.lemuroid.app.shared.GameInteractor
+import com.pelreno.lemuroid.app.shared.game.GameLauncher
+import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+import com.pelreno.lemuroid.app.shared.main.GameLaunchTaskHandler
+import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
+import com.pelreno.lemuroid.lib.android.RetrogradeComponentActivity
+import com.pelreno.lemuroid.lib.bios.BiosManager
+import com.pelreno.lemuroid.lib.core.CoresSelection
+import com.pelreno.lemuroid.lib.injection.PerActivity
+import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
+import com.pelreno.lemuroid.lib.savesync.SaveSyncManager
+import com.pelreno.lemuroid.lib.storage.DirectoriesManager
+import dagger.Provides
+import javax.inject.Inject
+
+// Kept out of a file named MainActivity.kt: the hand-written ComposableSingletons$MainActivityKt
+// would clash with the class the Compose compiler generates for such a file.
+class MainActivity : RetrogradeComponentActivity() {
+    @Inject lateinit var gameLaunchTaskHandler: GameLaunchTaskHandler
+
+    @Inject lateinit var saveSyncManager: SaveSyncManager
+
+    @Inject lateinit var retrogradeDb: RetrogradeDatabase
+
+    @Inject lateinit var gameInteractor: GameInteractor
+
+    @Inject lateinit var biosManager: BiosManager
+
+    @Inject lateinit var coresSelection: CoresSelection
+
+    @Inject lateinit var settingsInteractor: SettingsInteractor
+
+    @Inject lateinit var inputDeviceManager: InputDeviceManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val metaSystemsViewModel =
+            ViewModelProvider(this, MetaSystemsViewModel.Factory(retrogradeDb, applicationContext))
+                .get(MetaSystemsViewModel::class.java)
+        val actions =
+            MainScreenActions(
+                onBack = { finish() },
+                onSettings = { startActivity(Intent(this, GlobalSettingsActivity::class.java)) },
+            )
+        setContent { MainScreen(metaSystemsViewModel, actions) }
+    }
+
+    @dagger.Module
+    abstract class Module {
+        companion object {
+            @Provides
+            @PerActivity
+            @JvmStatic
+            fun gameInteractor(
+                activity: MainActivity,
+                retrogradeDb: RetrogradeDatabase,
+                shortcutsGenerator: ShortcutsGenerator,
+                gameLauncher: GameLauncher,
+            ): GameInteractor = GameInteractor(activity, retrogradeDb, false, shortcutsGenerator, gameLauncher)
+
+            @Provides
+            @PerActivity
+            @JvmStatic
+            fun settingsInteractor(
+                activity: MainActivity,
+                directoriesManager: DirectoriesManager,
+            ): SettingsInteractor = SettingsInteractor(activity, directoriesManager)
+        }
+    }
+}
