@@ -106,6 +106,9 @@ def run(root):
            '--rename-manifest-package', 'com.example.gameboy', '--auto-add-overlay']
     for d in dirs:
         cmd += ['-S', d]
+    assets = os.path.join(root, 'src', 'main', 'assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.stderr.write(r.stdout + r.stderr)

@@ -29,7 +29,8 @@ class CoreUpdateWork(context: Context, workerParams: WorkerParameters) :
         return try {
             val coreIds =
                 retrogradeDatabase.gameDao().selectSystems()
-                    .map { coresSelection.getCoreConfigForSystem(GameSystem.findById(it)) }
+                    .mapNotNull { id -> GameSystem.all().firstOrNull { it.id.dbname == id } }
+                    .map { coresSelection.getCoreConfigForSystem(it) }
             coreUpdater.downloadCores(applicationContext, coreIds)
             Result.success()
         } catch (e: CancellationException) {
