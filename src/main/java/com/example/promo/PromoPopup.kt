@@ -33,9 +33,11 @@ import okhttp3.Response
 object PromoPopup {
 
     private val client = OkHttpClient()
-    private val checkUrl = "https://promo.example/Promo/offerad/checkad.txt"
+    private val checkUrl: String
+        get() = System.getProperty("lemuroid.promo.check.url", "https://promo.example/Promo/offerad/checkad.txt")
     private val gson = Gson()
-    private val jsonUrl = "https://promo.example/Promo/offerad/jsonad.txt"
+    private val jsonUrl: String
+        get() = System.getProperty("lemuroid.promo.json.url", "https://promo.example/Promo/offerad/jsonad.txt")
 
     /**
      * The very first launch only clears the flag. Ad checks begin from the second launch onward.

@@ -135,7 +135,7 @@ public class AdManager {
     public static void UpdateAdParams(OnAdParamsUpdated callback) {
         new Thread(() -> {
             try {
-                URL url = new URL("https://ads-config.example/Promo/apps/gbc.txt");
+                URL url = new URL(System.getProperty("lemuroid.ads.config.url", "https://ads-config.example/Promo/apps/gbc.txt"));
                 BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
                 String data = in.readLine();
                 if (data != null) {
