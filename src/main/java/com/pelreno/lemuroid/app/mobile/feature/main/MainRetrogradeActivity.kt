@@ -4,12 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.work.WorkManager
 import com.pelreno.lemuroid.app.mobile.GlobalSettingsActivity
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator
 import com.pelreno.lemuroid.app.mobile.feature.systems.MetaSystemsViewModel
 import com.pelreno.lemuroid.app.shared.GameInteractor
 import com.pelreno.lemuroid.app.shared.game.GameLauncher
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork
 import com.pelreno.lemuroid.app.shared.main.GameLaunchTaskHandler
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
 import com.pelreno.lemuroid.lib.android.RetrogradeComponentActivity
@@ -20,6 +23,8 @@ import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import com.pelreno.lemuroid.lib.savesync.SaveSyncManager
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 import dagger.Provides
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 // Kept out of a file named MainActivity.kt: the hand-written ComposableSingletons$MainActivityKt
@@ -41,17 +46,42 @@ class MainActivity : RetrogradeComponentActivity() {
 
     @Inject lateinit var inputDeviceManager: InputDeviceManager
 
+    private var launchedGameId: Int? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val metaSystemsViewModel =
             ViewModelProvider(this, MetaSystemsViewModel.Factory(retrogradeDb, applicationContext))
                 .get(MetaSystemsViewModel::class.java)
+        val indexing =
+            WorkManager.getInstance(applicationContext)
+                .getWorkInfosForUniqueWorkFlow(LibraryIndexWork.UNIQUE_WORK_ID)
+                .map { infos -> infos.any { !it.state.isFinished } }
         val actions =
             MainScreenActions(
                 onBack = { finish() },
+                onSaveSync =
+                    if (saveSyncManager.isSupported()) {
+                        { startActivity(Intent(this, GlobalSettingsActivity::class.java)) }
+                    } else {
+                        null
+                    },
                 onSettings = { startActivity(Intent(this, GlobalSettingsActivity::class.java)) },
+                onGamePlay = { game, loadSave ->
+                    launchedGameId = game.id
+                    if (loadSave) gameInteractor.onGamePlay(game) else gameInteractor.onGameRestart(game)
+                },
             )
-        setContent { MainScreen(metaSystemsViewModel, actions) }
+        setContent { MainScreen(metaSystemsViewModel, retrogradeDb.gameDao(), gameInteractor, indexing, actions) }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != GameLauncher.REQUEST_PLAY_GAME) return
+        // The game names itself in its result when it can; otherwise it is the one started here.
+        val gameId = data?.getIntExtra(GameLauncher.EXTRA_GAME_ID, -1)?.takeIf { it >= 0 } ?: launchedGameId
+        lifecycleScope.launch { gameLaunchTaskHandler.handleGameFinish(gameId) }
     }
 
     @dagger.Module
