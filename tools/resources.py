@@ -130,7 +130,7 @@ def pin(root, app_res):
     """public.xml pinning each resource of the app that R.java names to R.java's value."""
     rjava = open(os.path.join(root, 'src', 'main', 'java', 'com', 'pelreno', 'lemuroid', 'R.java')).read()
     declared = {}
-    for cls, body in re.findall(r'class (\w+) \{(.*?)\n        private', rjava, re.S):
+    for cls, body in re.findall(r'static final class (\w+) \{(.*?)\n        private', rjava, re.S):
         for name, value in re.findall(r'int (\w+) = (0x[0-9a-f]+);', body):
             declared[(cls, name)] = int(value, 16)
     present = {}
