@@ -7,6 +7,9 @@ interface SaveSyncManager {
 
     fun isConfigured(): Boolean
 
+    /** Points the sync at [remoteFolder]; a blank value leaves it unconfigured. */
+    fun configure(remoteFolder: String)
+
     fun getLastSyncInfo(): String
 
     fun getConfigInfo(): String

@@ -1,5 +1,9 @@
 package com.pelreno.lemuroid.app.shared.main
 
+import androidx.preference.PreferenceManager
+import com.pelreno.lemuroid.R
+import com.pelreno.lemuroid.app.shared.savesync.SaveSyncWork
+import com.pelreno.lemuroid.ext.feature.context.ContextHandler
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import com.pelreno.lemuroid.lib.library.db.entity.Game
 import kotlinx.coroutines.Dispatchers
@@ -11,6 +15,10 @@ class GameLaunchTaskHandler(private val retrogradeDb: RetrogradeDatabase) {
     }
 
     suspend fun handleGameFinish(gameId: Int?) {
+        val context = ContextHandler.getContext()
+        if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean(context.getString(R.string.pref_key_save_sync_auto), false)) {
+            SaveSyncWork.enqueueAutoWork(context)
+        }
         if (gameId == null) return
         withContext(Dispatchers.IO) {
             val game = retrogradeDb.gameDao().selectById(gameId) ?: return@withContext

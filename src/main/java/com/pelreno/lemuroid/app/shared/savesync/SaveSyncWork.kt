@@ -6,13 +6,9 @@ import android.util.Log
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.work.Constraints
 import androidx.work.CoroutineWorker
-import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
-import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.pelreno.lemuroid.R
@@ -23,7 +19,6 @@ import com.pelreno.lemuroid.lib.injection.AndroidWorkerInjection
 import com.pelreno.lemuroid.lib.savesync.SaveSyncManager
 import dagger.android.AndroidInjector
 import kotlinx.coroutines.CancellationException
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class SaveSyncWork(context: Context, workerParams: WorkerParameters) :
@@ -76,7 +71,6 @@ class SaveSyncWork(context: Context, workerParams: WorkerParameters) :
         private const val CHANNEL_ID = "save_sync"
         private const val NOTIFICATION_ID = 4
         const val UNIQUE_WORK_ID = "SaveSyncWork"
-        const val UNIQUE_PERIODIC_WORK_ID = "SaveSyncWorkPeriodic"
 
         fun enqueueManualWork(context: Context) {
             WorkManager.getInstance(context).enqueueUniqueWork(
@@ -86,19 +80,12 @@ class SaveSyncWork(context: Context, workerParams: WorkerParameters) :
             )
         }
 
-        fun enqueueAutoWork(context: Context, delayMinutes: Long = 0) {
-            val constraints =
-                Constraints.Builder()
-                    .setRequiresCharging(true)
-                    .setRequiredNetworkType(NetworkType.UNMETERED)
-                    .build()
-            WorkManager.getInstance(context).enqueueUniquePeriodicWork(
-                UNIQUE_PERIODIC_WORK_ID,
-                ExistingPeriodicWorkPolicy.UPDATE,
-                PeriodicWorkRequestBuilder<SaveSyncWork>(3, TimeUnit.HOURS)
-                    .setConstraints(constraints)
-                    .setInitialDelay(delayMinutes, TimeUnit.MINUTES)
-                    .build(),
+        /** After a game ends; it runs after a sync already queued or running. */
+        fun enqueueAutoWork(context: Context) {
+            WorkManager.getInstance(context).enqueueUniqueWork(
+                UNIQUE_WORK_ID,
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
+                OneTimeWorkRequestBuilder<SaveSyncWork>().build(),
             )
         }
     }

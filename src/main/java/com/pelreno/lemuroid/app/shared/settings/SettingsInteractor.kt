@@ -3,6 +3,7 @@ package com.pelreno.lemuroid.app.shared.settings
 import android.content.Context
 import android.content.Intent
 import androidx.preference.PreferenceManager
+import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 
 class SettingsInteractor(
@@ -16,5 +17,7 @@ class SettingsInteractor(
 
     fun resetAllSettings() {
         PreferenceManager.getDefaultSharedPreferences(context).edit().clear().apply()
+        // The games folder was one of the settings: index again without it.
+        LibraryIndexWork.enqueueUniqueWork(context.applicationContext)
     }
 }

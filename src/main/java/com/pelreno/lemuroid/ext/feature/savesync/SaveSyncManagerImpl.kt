@@ -11,7 +11,11 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Date
 
-/** Syncs with a remote store that is a folder on this machine, whose path is kept in preferences. */
+/**
+ * Syncs the saves folder, and the states folder of each chosen core, with the remote store
+ * (FolderRemoteStore over the folder kept in preferences): a file on one side only is copied to the
+ * other, and of two copies the newer wins.
+ */
 class SaveSyncManagerImpl(
     private val context: Context,
     private val directoriesManager: DirectoriesManager,
@@ -23,6 +27,10 @@ class SaveSyncManagerImpl(
 
     override fun isConfigured(): Boolean = getRemoteFolder() != null
 
+    override fun configure(remoteFolder: String) {
+        preferences.edit().putString(KEY_REMOTE_FOLDER, remoteFolder.trim()).apply()
+    }
+
     override fun getLastSyncInfo(): String {
         val lastSync = preferences.getLong(KEY_LAST_SYNC, 0L)
         if (lastSync == 0L) return "Never"
@@ -33,14 +41,11 @@ class SaveSyncManagerImpl(
     override fun getConfigInfo(): String = getRemoteFolder()?.absolutePath ?: "Not configured"
 
     override suspend fun sync(cores: Set<CoreID>) {
-        val remote = getRemoteFolder() ?: return
+        val remote = FolderRemoteStore(getRemoteFolder() ?: return)
         withContext(Dispatchers.IO) {
-            syncFolders(directoriesManager.getSavesDirectory(), File(remote, SAVES_FOLDER))
+            syncFolder(remote, directoriesManager.getSavesDirectory(), SAVES_FOLDER)
             cores.forEach { coreID ->
-                syncFolders(
-                    File(directoriesManager.getStatesDirectory(), coreID.coreName),
-                    File(File(remote, STATES_FOLDER), coreID.coreName),
-                )
+                syncFolder(remote, File(directoriesManager.getStatesDirectory(), coreID.coreName), "$STATES_FOLDER/${coreID.coreName}")
             }
             preferences.edit().putLong(KEY_LAST_SYNC, System.currentTimeMillis()).apply()
         }
@@ -54,30 +59,30 @@ class SaveSyncManagerImpl(
     private fun getRemoteFolder(): File? =
         preferences.getString(KEY_REMOTE_FOLDER, null)?.takeIf { it.isNotBlank() }?.let { File(it) }
 
-    private fun syncFolders(local: File, remote: File) {
-        relativeFiles(local).union(relativeFiles(remote)).forEach { path ->
-            val localFile = File(local, path)
-            val remoteFile = File(remote, path)
-            when {
-                !remoteFile.exists() -> copyKeepingDate(localFile, remoteFile)
-                !localFile.exists() -> copyKeepingDate(remoteFile, localFile)
-                localFile.lastModified() > remoteFile.lastModified() -> copyKeepingDate(localFile, remoteFile)
-                remoteFile.lastModified() > localFile.lastModified() -> copyKeepingDate(remoteFile, localFile)
+    private fun syncFolder(remote: FolderRemoteStore, local: File, remoteFolder: String) {
+        val remoteFiles = remote.listFiles(remoteFolder).associateBy { it.path }
+        val localFiles = localFiles(local)
+        localFiles.forEach { (path, file) ->
+            val remoteFile = remoteFiles[path]
+            if (remoteFile == null || file.lastModified() > remoteFile.lastModified) {
+                remote.upload(remoteFolder, path, file, file.lastModified())
+            }
+        }
+        remoteFiles.values.forEach { remoteFile ->
+            val file = localFiles[remoteFile.path]
+            if (file == null || remoteFile.lastModified > file.lastModified()) {
+                val destination = File(local, remoteFile.path)
+                remote.download(remoteFolder, remoteFile.path, destination)
+                destination.setLastModified(remoteFile.lastModified)
             }
         }
     }
 
-    private fun relativeFiles(root: File): Set<String> {
-        if (!root.isDirectory) return emptySet()
+    private fun localFiles(root: File): Map<String, File> {
+        if (!root.isDirectory) return emptyMap()
         return root.walkTopDown()
             .filter { it.isFile }
-            .map { it.relativeTo(root).path }
-            .toSet()
-    }
-
-    private fun copyKeepingDate(source: File, destination: File) {
-        source.copyTo(destination, overwrite = true)
-        destination.setLastModified(source.lastModified())
+            .associateBy { it.relativeTo(root).path }
     }
 
     private fun folderSize(folder: File): Long =
