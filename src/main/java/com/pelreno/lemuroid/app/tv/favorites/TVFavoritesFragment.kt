@@ -1,13 +1,23 @@
 package com.pelreno.lemuroid.app.tv.favorites
 
 import android.content.Context
-import androidx.fragment.app.Fragment
+import android.os.Bundle
+import androidx.leanback.app.VerticalGridSupportFragment
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.VerticalGridPresenter
+import androidx.lifecycle.lifecycleScope
+import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.shared.GameInteractor
+import com.pelreno.lemuroid.app.tv.games.TVGamesFragment
+import com.pelreno.lemuroid.app.tv.shared.TVCardPresenter
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
+import com.pelreno.lemuroid.lib.library.db.entity.Game
 import dagger.android.support.AndroidSupportInjection
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class TVFavoritesFragment : Fragment() {
+class TVFavoritesFragment : VerticalGridSupportFragment() {
     @Inject lateinit var retrogradeDb: RetrogradeDatabase
 
     @Inject lateinit var gameInteractor: GameInteractor
@@ -15,5 +25,17 @@ class TVFavoritesFragment : Fragment() {
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = getString(R.string.favorites)
+        gridPresenter = VerticalGridPresenter().apply { numberOfColumns = TVGamesFragment.COLUMNS }
+        val gamesAdapter = ArrayObjectAdapter(TVCardPresenter())
+        adapter = gamesAdapter
+        onItemViewClickedListener = OnItemViewClickedListener { _, item, _, _ -> (item as? Game)?.let { gameInteractor.onGamePlay(it) } }
+        lifecycleScope.launch {
+            retrogradeDb.gameDao().selectFavorites().collect { gamesAdapter.setItems(it, null) }
+        }
     }
 }

@@ -1,15 +1,19 @@
 package com.pelreno.lemuroid.app.tv.main
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator
 import com.pelreno.lemuroid.app.shared.GameInteractor
 import com.pelreno.lemuroid.app.shared.game.GameLauncher
 import com.pelreno.lemuroid.app.shared.main.GameLaunchTaskHandler
+import com.pelreno.lemuroid.app.tv.channel.ChannelUpdateWork
 import com.pelreno.lemuroid.lib.android.RetrogradeActivity
 import com.pelreno.lemuroid.lib.injection.PerActivity
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import dagger.Provides
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class MainTVActivity : RetrogradeActivity() {
@@ -18,6 +22,19 @@ class MainTVActivity : RetrogradeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tv_main)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ChannelUpdateWork.enqueue(applicationContext)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != GameLauncher.REQUEST_PLAY_GAME) return
+        val gameId = data?.takeIf { it.hasExtra(GameLauncher.EXTRA_GAME_ID) }?.getIntExtra(GameLauncher.EXTRA_GAME_ID, 0)
+        lifecycleScope.launch { gameLaunchTaskHandler.handleGameFinish(gameId) }
     }
 
     @dagger.Module

@@ -9,11 +9,13 @@ import androidx.preference.PreferenceManager
 import com.pelreno.lemuroid.lib.storage.StorageProvider
 import com.pelreno.lemuroid.lib.storage.StorageProviderRegistry
 
+import java.io.File
 import java.io.InputStream
 
 /**
  * The folder the user picked through the storage access framework, listed with its subfolders.
- * Its tree URI is kept in the default shared preferences under PREF_KEY_EXTERNAL_FOLDER.
+ * Its tree URI is kept in the default shared preferences under PREF_KEY_EXTERNAL_FOLDER; a file URI
+ * there (the TV folder picker's choice) is listed as a plain folder.
  */
 class StorageAccessFrameworkProvider(
     private val context: Context,
@@ -25,7 +27,12 @@ class StorageAccessFrameworkProvider(
 
     override fun listUris(): Sequence<Uri> {
         val treeUri = getTreeUri() ?: return emptySequence()
-        val root = DocumentFile.fromTreeUri(context, treeUri) ?: return emptySequence()
+        val root =
+            if (treeUri.scheme == "file") {
+                DocumentFile.fromFile(File(treeUri.path!!))
+            } else {
+                DocumentFile.fromTreeUri(context, treeUri) ?: return emptySequence()
+            }
         return walk(root)
     }
 
