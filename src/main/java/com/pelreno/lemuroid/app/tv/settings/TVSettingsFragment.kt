@@ -104,7 +104,7 @@ class TVSettingsFragment : PreferenceFragmentCompat() {
                 if (enabled == true) {
                     SaveSyncWork.enqueueAutoWork(context.applicationContext)
                 } else {
-                    WorkManager.getInstance(context).cancelUniqueWork(SaveSyncWork.UNIQUE_PERIODIC_WORK_ID)
+                    WorkManager.getInstance(context).cancelUniqueWork(SaveSyncWork.UNIQUE_WORK_ID)
                 }
                 true
             }
