@@ -29,7 +29,9 @@ import gg.calsario.ui.DefaultButtonForeground
 
 // Face button ids follow the libretro (LibretroDroid) positions: KEYCODE_BUTTON_A is the south/left
 // button (libretro B), KEYCODE_BUTTON_B the east/right one (libretro A), KEYCODE_BUTTON_X the west
-// one (libretro Y), KEYCODE_BUTTON_Y the north one (libretro X).
+// one (libretro Y), KEYCODE_BUTTON_Y the north one (libretro X). The NES and Game Boy pad is the
+// exception: its A and B buttons send KEYCODE_BUTTON_A and KEYCODE_BUTTON_B, as a gamepad's A and B
+// keys reach the core.
 
 private const val A = KeyEvent.KEYCODE_BUTTON_A
 private const val B = KeyEvent.KEYCODE_BUTTON_B
@@ -181,7 +183,7 @@ fun CalsaRioScope.NESLeft(modifier: Modifier = Modifier, settings: TouchControll
 
 @Composable
 fun CalsaRioScope.NESRight(modifier: Modifier = Modifier, settings: TouchControllerSettingsManager.Settings) =
-    FaceRight(modifier, settings, listOf(A to "B", B to "A"), listOf(START to "START"), rotation = -25f)
+    FaceRight(modifier, settings, listOf(B to "B", A to "A"), listOf(START to "START"), rotation = -25f)
 
 @Composable
 fun CalsaRioScope.NGPLeft(modifier: Modifier = Modifier, settings: TouchControllerSettingsManager.Settings) =
@@ -195,13 +197,13 @@ fun CalsaRioScope.PCELeft(modifier: Modifier = Modifier, settings: TouchControll
 fun CalsaRioScope.PCERight(modifier: Modifier = Modifier, settings: TouchControllerSettingsManager.Settings) =
     FaceRight(modifier, settings, listOf(A to "II", B to "I"), listOf(START to "RUN"), rotation = -25f)
 
-/** D-pad, analog stick (Id.Continuous(0)), L2, L1 and SELECT. */
+/** D-pad, analog stick (Id.Continuous(1): the left stick's motion source), L2, L1 and SELECT. */
 @Composable
 fun CalsaRioScope.PSXDualShockLeft(modifier: Modifier = Modifier, settings: TouchControllerSettingsManager.Settings) {
     SideLayout(modifier, settings, end = false, secondary = listOf(L2 to "L2", L1 to "L1", SELECT to "SELECT")) {
         Row(verticalAlignment = Alignment.Bottom, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             ControlCross(Modifier.size(settings.dialSize()), Id.Discrete(0))
-            ControlAnalog(Modifier.size(settings.dialSize() * 0.7f), Id.Continuous(0))
+            ControlAnalog(Modifier.size(settings.dialSize() * 0.7f), Id.Continuous(1))
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.pelreno.lemuroid.app.tv.gamemenu
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.pelreno.lemuroid.app.shared.gamemenu.GameMenuScreen
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
 import com.pelreno.lemuroid.lib.android.RetrogradeActivity
 import com.pelreno.lemuroid.lib.saves.StatesManager
@@ -12,4 +15,9 @@ class TVGameMenuActivity : RetrogradeActivity() {
     @Inject lateinit var statesPreviewManager: StatesPreviewManager
 
     @Inject lateinit var inputDeviceManager: InputDeviceManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { GameMenuScreen(this, statesManager, statesPreviewManager) }
+    }
 }

@@ -2,16 +2,7 @@ package com.pelreno.lemuroid.app.mobile.feature.gamemenu
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import com.pelreno.lemuroid.R
+import com.pelreno.lemuroid.app.shared.gamemenu.GameMenuScreen
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
 import com.pelreno.lemuroid.lib.android.RetrogradeComponentActivity
 import com.pelreno.lemuroid.lib.saves.StatesManager
@@ -27,17 +18,6 @@ class GameMenuActivity : RetrogradeComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            MaterialTheme {
-                Surface(modifier = Modifier.fillMaxSize()) {
-                    Column(modifier = Modifier.padding(16.dp)) {
-                        Text(
-                            text = stringResource(R.string.game_menu_title),
-                            style = MaterialTheme.typography.headlineSmall,
-                        )
-                    }
-                }
-            }
-        }
+        setContent { GameMenuScreen(this, statesManager, statesPreviewManager) }
     }
 }

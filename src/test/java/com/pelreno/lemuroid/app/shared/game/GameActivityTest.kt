@@ -1,0 +1,76 @@
+package com.pelreno.lemuroid.app.shared.game
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity
+import com.pelreno.lemuroid.app.shared.game.GameFixtures.directories
+import com.pelreno.lemuroid.app.shared.game.GameFixtures.gameIntent
+import com.pelreno.lemuroid.app.shared.game.GameFixtures.insertGame
+import com.pelreno.lemuroid.app.shared.game.GameFixtures.startGame
+import com.pelreno.lemuroid.app.shared.game.GameFixtures.waitFor
+import com.pelreno.lemuroid.lib.core.CoreID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class GameActivityTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun gameRunsTakesKeysAndResumesItsSavesOnTheNextStart() {
+        val game = insertGame()
+        val first = startGame(GameActivity::class.java, gameIntent(game))
+        val view = first.get().emulatorView!!
+        assertEquals(CoreID.GAMBATTE.libretroFileName, view.coreFile.name)
+        assertEquals("Test.gb", view.gameFile.name)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.frames > 30)
+
+        first.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A))
+        first.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A))
+        assertEquals(listOf(KeyEvent.KEYCODE_BUTTON_A), view.keyHistory)
+        first.pause().stop().destroy()
+        val frames = view.frames
+        assertTrue(File(directories.getSavesDirectory(), "Test.srm").isFile)
+
+        val second = startGame(GameActivity::class.java, gameIntent(game)).get().emulatorView!!
+        assertTrue(second.frames >= frames)
+        assertEquals(listOf(KeyEvent.KEYCODE_BUTTON_A), second.keyHistory)
+        assertEquals(1, second.savedPresses)
+    }
+
+    @Test
+    fun missingBiosOrCoreShowsTheError() {
+        val psx = insertGame("Game.bin", "psx", CoreID.PCSX_REARMED)
+        val biosActivity = Robolectric.buildActivity(GameActivity::class.java, gameIntent(psx, core = CoreID.PCSX_REARMED)).setup()
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(message, message.contains("scph5501.bin"))
+        assertEquals(null, biosActivity.get().emulatorView)
+
+        val gb = insertGame(core = null)
+        Robolectric.buildActivity(GameActivity::class.java, gameIntent(gb, core = CoreID.MGBA)).setup()
+        waitFor { ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.contains("core") }
+    }
+
+    @Test
+    fun touchControlReachesTheGame() {
+        val activity = startGame(GameActivity::class.java, gameIntent(insertGame())).get()
+        compose.onNodeWithText("A").performTouchInput { down(center) }
+        compose.waitForIdle()
+        assertEquals(setOf(KeyEvent.KEYCODE_BUTTON_A), activity.emulatorView!!.pressedKeys[0])
+    }
+}
