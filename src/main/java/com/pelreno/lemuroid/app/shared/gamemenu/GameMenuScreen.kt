@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
@@ -68,12 +67,22 @@ fun GameMenuScreen(activity: Activity, statesManager: StatesManager, statesPrevi
                     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         val preview = remember(index) { statesPreviewManager.getPreviewForSlot(game, coreID, index) }
                         preview?.let { Image(it.asImageBitmap(), null, Modifier.size(64.dp, 58.dp)) }
-                        val time = if (info.exists) DateFormat.getDateFormat(LocalContext.current).format(info.date) + " " +
-                            DateFormat.getTimeFormat(LocalContext.current).format(info.date) else "-"
-                        Text("${index + 1}  $time", Modifier.weight(1f))
-                        Button({ finishWith(GameMenuContract.RESULT_SAVE_SLOT, index) }) { Text(stringResource(R.string.game_menu_save)) }
-                        Button({ finishWith(GameMenuContract.RESULT_LOAD_SLOT, index) }, enabled = info.exists) {
-                            Text(stringResource(R.string.game_menu_load))
+                        Column {
+                            val context = LocalContext.current
+                            val time = if (info.exists) {
+                                DateFormat.getDateFormat(context).format(info.date) + " " + DateFormat.getTimeFormat(context).format(info.date)
+                            } else {
+                                "-"
+                            }
+                            Text("${index + 1}  $time")
+                            Row {
+                                TextButton({ finishWith(GameMenuContract.RESULT_SAVE_SLOT, index) }) {
+                                    Text(stringResource(R.string.game_menu_save))
+                                }
+                                TextButton({ finishWith(GameMenuContract.RESULT_LOAD_SLOT, index) }, enabled = info.exists) {
+                                    Text(stringResource(R.string.game_menu_load))
+                                }
+                            }
                         }
                     }
                 }
