@@ -1,9 +1,6 @@
 package com.pelreno.lemuroid.app.tv.input
 
-import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
-import com.pelreno.lemuroid.lib.android.RetrogradeActivity
-import javax.inject.Inject
+import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity
 
-class TVGamePadBindingActivity : RetrogradeActivity() {
-    @Inject lateinit var inputDeviceManager: InputDeviceManager
-}
+/** The TV screen binds a key as the phone one does. */
+class TVGamePadBindingActivity : GamePadBindingActivity()
