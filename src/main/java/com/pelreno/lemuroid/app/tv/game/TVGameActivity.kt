@@ -5,8 +5,11 @@ import android.view.InputDevice
 import android.widget.Toast
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.shared.game.BaseGameActivity
+import com.pelreno.lemuroid.app.tv.gamemenu.TVGameMenuActivity
 
 class TVGameActivity : BaseGameActivity() {
+    override val gameMenuActivity = TVGameMenuActivity::class.java
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val hasGamePad =
