@@ -47,8 +47,9 @@ class MainTVActivityTest {
 
     private fun ObjectAdapter.items(): List<Any> = (0 until size()).map { get(it) }
 
+    /** The items of the row with this title; none while that row is not shown yet. */
     private fun row(title: String): List<Any> =
-        home.adapter.items().map { it as ListRow }.single { it.headerItem.name == title }.adapter.items()
+        home.adapter.items().map { it as ListRow }.singleOrNull { it.headerItem.name == title }?.adapter?.items().orEmpty()
 
     @Test
     fun homeShowsTheRowsAndASystemOpensItsGames() {

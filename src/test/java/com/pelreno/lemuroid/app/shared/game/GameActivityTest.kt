@@ -13,6 +13,7 @@ import com.pelreno.lemuroid.app.shared.game.GameFixtures.insertGame
 import com.pelreno.lemuroid.app.shared.game.GameFixtures.startGame
 import com.pelreno.lemuroid.app.shared.game.GameFixtures.waitFor
 import com.pelreno.lemuroid.lib.core.CoreID
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,6 +29,14 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class GameActivityTest {
     @get:Rule val compose = createEmptyComposeRule()
+
+    /**
+     * Lets the touch controls' Compose work end (a ripple animation, a held press) while the looper
+     * still runs: state written when the rule cancels it later would leave Compose's main dispatcher
+     * waiting on a message Robolectric drops, so later tests in the run get no snapshot changes applied.
+     */
+    @After
+    fun letComposeSettle() = compose.waitForIdle()
 
     @Test
     fun gameRunsTakesKeysAndResumesItsSavesOnTheNextStart() {
@@ -72,5 +81,8 @@ class GameActivityTest {
         compose.onNodeWithText("A").performTouchInput { down(center) }
         compose.waitForIdle()
         assertEquals(setOf(KeyEvent.KEYCODE_BUTTON_A), activity.emulatorView!!.pressedKeys[0])
+        compose.onNodeWithText("A").performTouchInput { up() }
+        compose.waitForIdle()
+        assertEquals(emptySet<Int>(), activity.emulatorView!!.pressedKeys[0])
     }
 }

@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
+import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.LemuroidApplication
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity
 import com.pelreno.lemuroid.lib.core.CoreID
@@ -42,10 +46,14 @@ object GameFixtures {
             .putExtra(GameLauncher.EXTRA_LOAD_AUTO_SAVE, loadSave)
             .putExtra(GameLauncher.EXTRA_CORE_ID, core.coreName)
 
-    /** Starts the game activity and waits until its game runs. */
+    /** Starts the game activity and waits until its game runs and, on the phone, its touch controls are shown. */
     fun <T : BaseGameActivity> startGame(activity: Class<T>, intent: Intent): ActivityController<T> {
         val controller = Robolectric.buildActivity(activity, intent).setup()
-        waitFor { controller.get().emulatorView != null }
+        waitFor {
+            val game = controller.get()
+            game.emulatorView != null &&
+                (game !is GameActivity || game.findViewById<ViewGroup>(R.id.gamecontainer).children.any { it is ComposeView })
+        }
         return controller
     }
 

@@ -1,6 +1,7 @@
 package com.pelreno.lemuroid.app.shared.library
 
 import android.net.Uri
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.pelreno.lemuroid.app.LemuroidApplication
@@ -11,12 +12,15 @@ import com.pelreno.lemuroid.lib.library.MetaSystemID
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.util.zip.CRC32
 
@@ -28,7 +32,20 @@ class LibraryIndexWorkTest {
     @Before
     fun waitForStart() = awaitStartWork(app)
 
-    private fun mainActivity() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private var screen: ActivityController<MainActivity>? = null
+
+    private fun mainActivity() = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
+
+    /**
+     * Closes the library screen and runs what that leaves on the looper: Compose work still queued
+     * when the test ends is dropped by Robolectric and leaves Compose's main dispatcher stalled for
+     * the later tests of the run.
+     */
+    @After
+    fun closeScreen() {
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun indexedFilesBecomeSystemsWithCounts() {
