@@ -1,5 +1,7 @@
 package com.pelreno.lemuroid.app.tv
 
+import android.app.AlertDialog
+import android.view.ViewGroup
 import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.ObjectAdapter
 import androidx.navigation.fragment.NavHostFragment
@@ -16,12 +18,14 @@ import com.pelreno.lemuroid.lib.library.MetaSystemID
 import com.pelreno.lemuroid.lib.library.db.entity.Game
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainTVActivityTest {
@@ -95,5 +99,21 @@ class MainTVActivityTest {
 
         search.onQueryTextSubmit("  ")
         awaitUntil { search.resultsAdapter.size() == 0 }
+    }
+
+    @Test
+    fun aLongPressOnAGameCardAddsItToFavorites() {
+        awaitUntil { home.adapter.size() > 0 && row("Recently played").size == 2 }
+        val recents = home.adapter.items().map { it as ListRow }.first { it.headerItem.name == "Recently played" }.adapter
+        val zelda = recents.get(0) as Game
+        val presenter = recents.getPresenter(zelda)
+        val holder = presenter.onCreateViewHolder(home.requireView() as ViewGroup)
+        presenter.onBindViewHolder(holder, zelda)
+
+        assertTrue(holder.view.performLongClick())
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Add to favorites", dialog.listView.adapter.getItem(2))
+        shadowOf(dialog).clickOnItem(2)
+        awaitUntil { runBlocking { home.retrogradeDb.gameDao().selectById(zelda.id)?.isFavorite } == true }
     }
 }

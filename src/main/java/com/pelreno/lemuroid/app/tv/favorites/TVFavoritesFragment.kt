@@ -31,7 +31,7 @@ class TVFavoritesFragment : VerticalGridSupportFragment() {
         super.onCreate(savedInstanceState)
         title = getString(R.string.favorites)
         gridPresenter = VerticalGridPresenter().apply { numberOfColumns = TVGamesFragment.COLUMNS }
-        val gamesAdapter = ArrayObjectAdapter(TVCardPresenter())
+        val gamesAdapter = ArrayObjectAdapter(TVCardPresenter { gameInteractor })
         adapter = gamesAdapter
         onItemViewClickedListener = OnItemViewClickedListener { _, item, _, _ -> (item as? Game)?.let { gameInteractor.onGamePlay(it) } }
         lifecycleScope.launch {

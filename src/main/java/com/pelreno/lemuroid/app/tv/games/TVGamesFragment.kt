@@ -35,7 +35,7 @@ class TVGamesFragment : VerticalGridSupportFragment() {
         val metaSystem = MetaSystemID.valueOf(metaSystemId)
         title = metaSystem.displayName
         gridPresenter = VerticalGridPresenter().apply { numberOfColumns = COLUMNS }
-        val gamesAdapter = ArrayObjectAdapter(TVCardPresenter())
+        val gamesAdapter = ArrayObjectAdapter(TVCardPresenter { gameInteractor })
         adapter = gamesAdapter
         onItemViewClickedListener = OnItemViewClickedListener { _, item, _, _ -> (item as? Game)?.let { gameInteractor.onGamePlay(it) } }
         lifecycleScope.launch {

@@ -60,7 +60,7 @@ class TVHomeFragment : BrowseSupportFragment() {
                 R.string.tv_home_section_favorites,
                 R.string.tv_home_section_systems,
                 R.string.tv_home_section_settings,
-            ).map { ListRow(HeaderItem(getString(it)), ArrayObjectAdapter(TVCardPresenter())) }
+            ).map { ListRow(HeaderItem(getString(it)), ArrayObjectAdapter(TVCardPresenter { gameInteractor })) }
         setOnSearchClickedListener { findNavController().navigate(R.id.navigation_search) }
         onItemViewClickedListener = OnItemViewClickedListener { _, item, _, _ -> onItemClicked(item) }
 

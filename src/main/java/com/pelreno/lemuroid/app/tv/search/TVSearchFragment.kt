@@ -27,7 +27,7 @@ class TVSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
 
     private val rowsAdapter = ArrayObjectAdapter(ListRowPresenter())
 
-    private val gamesAdapter = ArrayObjectAdapter(TVCardPresenter())
+    private val gamesAdapter = ArrayObjectAdapter(TVCardPresenter { gameInteractor })
 
     private var searchJob: Job? = null
 
