@@ -16,11 +16,14 @@ import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.work.WorkManager
+import androidx.work.await
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsManager
 import com.pelreno.lemuroid.app.shared.ImmersiveActivity
 import com.pelreno.lemuroid.app.shared.gamemenu.GameMenuContract
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+import com.pelreno.lemuroid.app.shared.library.CoreUpdateWork
 import com.pelreno.lemuroid.app.shared.rumble.RumbleManager
 import com.pelreno.lemuroid.app.shared.settings.ControllerConfigsManager
 import com.pelreno.lemuroid.app.utils.android.displayErrorDialog
@@ -33,8 +36,11 @@ import com.pelreno.lemuroid.lib.game.GameLoaderException
 import com.pelreno.lemuroid.lib.saves.SavesManager
 import com.pelreno.lemuroid.lib.saves.StatesManager
 import com.pelreno.lemuroid.lib.saves.StatesPreviewManager
+import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 import com.pelreno.lemuroid.stub.emulator.EmulatorView
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import java.io.File
 import javax.inject.Inject
 
 abstract class BaseGameActivity : ImmersiveActivity() {
@@ -95,6 +101,11 @@ abstract class BaseGameActivity : ImmersiveActivity() {
         val gameId = intent.getIntExtra(GameLauncher.EXTRA_GAME_ID, -1)
         val loadSave = intent.getBooleanExtra(GameLauncher.EXTRA_LOAD_AUTO_SAVE, false)
         val coreID = CoreID.findByName(intent.getStringExtra(GameLauncher.EXTRA_CORE_ID)) ?: CoreID.GAMBATTE
+        if (!File(DirectoriesManager(applicationContext).getCoresDirectory(), coreID.libretroFileName).isFile) {
+            CoreUpdateWork.enqueue(applicationContext).await()
+            WorkManager.getInstance(applicationContext).getWorkInfosForUniqueWorkFlow(CoreUpdateWork.UNIQUE_WORK_ID)
+                .first { infos -> infos.all { it.state.isFinished } }
+        }
         try {
             gameLoader.load(applicationContext, gameId, loadSave, coreID).collect {
                 if (it is GameLoader.LoadingState.Ready) startGame(it.gameData)

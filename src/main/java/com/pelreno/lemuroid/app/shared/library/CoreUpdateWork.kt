@@ -45,13 +45,12 @@ class CoreUpdateWork(context: Context, workerParams: WorkerParameters) :
         private const val TAG = "CoreUpdateWork"
         const val UNIQUE_WORK_ID = "CoreUpdateWork"
 
-        fun enqueue(applicationContext: Context) {
+        fun enqueue(applicationContext: Context) =
             WorkManager.getInstance(applicationContext).enqueueUniqueWork(
                 UNIQUE_WORK_ID,
                 ExistingWorkPolicy.REPLACE,
                 OneTimeWorkRequestBuilder<CoreUpdateWork>().build(),
             )
-        }
     }
 
     @dagger.Subcomponent

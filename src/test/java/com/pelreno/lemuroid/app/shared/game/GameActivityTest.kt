@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.pelreno.lemuroid.app.LemuroidApplicationModule
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity
 import com.pelreno.lemuroid.app.shared.game.GameFixtures.directories
 import com.pelreno.lemuroid.app.shared.game.GameFixtures.gameIntent
@@ -13,9 +15,15 @@ import com.pelreno.lemuroid.app.shared.game.GameFixtures.insertGame
 import com.pelreno.lemuroid.app.shared.game.GameFixtures.startGame
 import com.pelreno.lemuroid.app.shared.game.GameFixtures.waitFor
 import com.pelreno.lemuroid.lib.core.CoreID
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +36,28 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GameActivityTest {
+    companion object {
+        private val server = MockWebServer()
+
+        /** Serves every core, before any app of this class builds its Retrofit. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setBody("downloaded core")
+            }
+            server.start()
+            System.setProperty(LemuroidApplicationModule.SERVER_URL_PROPERTY, server.url("/").toString())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(LemuroidApplicationModule.SERVER_URL_PROPERTY)
+            server.shutdown()
+        }
+    }
+
     @get:Rule val compose = createEmptyComposeRule()
 
     /**
@@ -73,6 +103,15 @@ class GameActivityTest {
         val gb = insertGame(core = null)
         Robolectric.buildActivity(GameActivity::class.java, gameIntent(gb, core = CoreID.MGBA)).setup()
         waitFor { ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.contains("core") }
+    }
+
+    @Test
+    fun missingCoreIsDownloadedBeforeTheGameRuns() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(GameFixtures.app)
+        val view = startGame(GameActivity::class.java, gameIntent(insertGame(core = null))).get().emulatorView!!
+        assertEquals("downloaded core", view.coreFile.readText())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.frames > 30)
     }
 
     @Test
