@@ -7,9 +7,7 @@ resources APP_DIR  : stages the app's res and the AARs' res for aapt (rules belo
                      the hand-written R.java, packages TARGET/resources.ap_, writes the libraries'
                      R classes and Robolectric's test_config.properties
 """
-import os, re, shutil, subprocess, sys, zipfile
-
-FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+import os, shutil, sys, zipfile
 
 
 def unpack(target):

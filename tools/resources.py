@@ -15,7 +15,6 @@ import glob, os, re, shutil, subprocess, sys
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 NEW_ANDROID_ATTRS = {'lStar': 0x01010647}
-TYPE_ORDER = ['attr']
 
 
 def aar_order(root):
@@ -46,7 +45,7 @@ def stage_dir(src, dst, library):
                     a.write('<resources><item type="navigation" name="%s">@xml/%s</item></resources>\n' % (name, name))
 
 
-def fix_values(text, macros):
+def fix_values(text):
     text = re.sub(r'<id\s+name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)  # R2
     text = re.sub(r'<macro\s+name="[^"]+">.*?</macro>', '', text, flags=re.S)  # R3
     def styleable(m):  # R4, R6
@@ -84,7 +83,7 @@ def run(root):
         for _ in range(3):  # R3, macros may name macros
             text = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], text)
         if os.path.basename(os.path.dirname(f)).startswith('values'):
-            text = fix_values(text, macros)
+            text = fix_values(text)
         ids.update(re.findall(r'@\+?id/([\w.]+)', text))
         open(f, 'w', encoding='utf-8').write(text)
     ids_dir = os.path.join(stage, 'ids', 'values')  # R7

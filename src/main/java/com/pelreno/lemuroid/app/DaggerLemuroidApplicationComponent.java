@@ -1017,11 +1017,12 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
 
         @Override
         public void inject(GameListActivity activity) {
+            activity.retrogradeDb = (RetrogradeDatabase) retrogradeDbProvider.get();
             GameListActivity_MembersInjector.injectGameInteractor(
                     activity,
                     new GameInteractor(
                             activity,
-                            (RetrogradeDatabase) retrogradeDbProvider.get(),
+                            activity.retrogradeDb,
                             false,
                             (ShortcutsGenerator) shortcutsGeneratorProvider.get(),
                             (GameLauncher) gameLauncherProvider.get()));

@@ -3,7 +3,6 @@ package com.pelreno.lemuroid.app
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
-import androidx.room.Room
 import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsManager
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator
 import com.pelreno.lemuroid.app.shared.game.GameLauncher
@@ -62,8 +61,7 @@ abstract class LemuroidApplicationModule {
             .build()
 
         @Provides @PerApp @JvmStatic
-        fun retrogradeDb(app: LemuroidApplication): RetrogradeDatabase =
-            Room.databaseBuilder(app, RetrogradeDatabase::class.java, "retrograde").build()
+        fun retrogradeDb(app: LemuroidApplication): RetrogradeDatabase = RetrogradeDatabase.build(app)
 
         @Provides @PerApp @JvmStatic
         fun directoriesManager(context: Context) = DirectoriesManager(context)

@@ -36,7 +36,8 @@ import javax.inject.Inject
 class GameListActivity : AppCompatActivity() {
     @Inject lateinit var gameInteractor: GameInteractor
 
-    private val retrogradeDb by lazy { RetrogradeDatabase.build(applicationContext) }
+    /** The application's database; its subcomponent sets it with the one its GameInteractor uses. */
+    lateinit var retrogradeDb: RetrogradeDatabase
     private lateinit var gamesDir: File
     private lateinit var adapter: GamesListAdapter
     private var tappedGame: Pair<Int, File>? = null
