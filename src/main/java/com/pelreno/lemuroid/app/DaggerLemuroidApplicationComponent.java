@@ -1018,6 +1018,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
         @Override
         public void inject(GameListActivity activity) {
             activity.retrogradeDb = (RetrogradeDatabase) retrogradeDbProvider.get();
+            activity.gameLaunchTaskHandler = (GameLaunchTaskHandler) postGameHandlerProvider.get();
             GameListActivity_MembersInjector.injectGameInteractor(
                     activity,
                     new GameInteractor(

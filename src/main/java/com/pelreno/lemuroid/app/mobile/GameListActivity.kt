@@ -21,7 +21,9 @@ import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity
 import com.pelreno.lemuroid.app.mobile.offers.AppOfferList
 import com.pelreno.lemuroid.app.mobile.offers.OffersDialogFragment
 import com.pelreno.lemuroid.app.shared.GameInteractor
+import com.pelreno.lemuroid.app.shared.game.GameLauncher
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork
+import com.pelreno.lemuroid.app.shared.main.GameLaunchTaskHandler
 import com.pelreno.lemuroid.app.utils.FileUtils
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
@@ -38,6 +40,10 @@ class GameListActivity : AppCompatActivity() {
 
     /** The application's database; its subcomponent sets it with the one its GameInteractor uses. */
     lateinit var retrogradeDb: RetrogradeDatabase
+
+    /** Set by its subcomponent, as MainActivity's is injected. */
+    lateinit var gameLaunchTaskHandler: GameLaunchTaskHandler
+    private var launchedGameId: Int? = null
     private lateinit var gamesDir: File
     private lateinit var adapter: GamesListAdapter
     private var tappedGame: Pair<Int, File>? = null
@@ -134,12 +140,21 @@ class GameListActivity : AppCompatActivity() {
             val uri = FileUtils.getUriFromGameFile(file).toString()
             val game = withContext(Dispatchers.IO) { retrogradeDb.gameDao().selectByFileUri(uri) }
             if (game != null) {
+                launchedGameId = game.id
                 gameInteractor.onGamePlay(game)
             } else {
                 LibraryIndexWork.enqueueUniqueWork(applicationContext)
                 Toast.makeText(this@GameListActivity, R.string.game_loading_preparing_game, Toast.LENGTH_SHORT).show()
             }
         }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != GameLauncher.REQUEST_PLAY_GAME) return
+        val gameId = data?.getIntExtra(GameLauncher.EXTRA_GAME_ID, -1)?.takeIf { it >= 0 } ?: launchedGameId
+        lifecycleScope.launch { gameLaunchTaskHandler.handleGameFinish(gameId) }
     }
 
     private fun onFavClick(file: File, view: View, position: Int, isAdd: Boolean) {

@@ -59,7 +59,9 @@ class GlobalSettingsActivity : RetrogradeComponentActivity() {
         setContent {
             MaterialTheme {
                 Surface(modifier = Modifier.fillMaxSize()) {
-                    var page by rememberSaveable { mutableStateOf<SettingsPage?>(null) }
+                    var page by rememberSaveable {
+                        mutableStateOf(intent.getStringExtra(EXTRA_PAGE)?.let { SettingsPage.valueOf(it) })
+                    }
                     BackHandler(enabled = page != null) { page = null }
                     Column {
                         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -92,4 +94,9 @@ class GlobalSettingsActivity : RetrogradeComponentActivity() {
             SettingsPage.CORES -> R.string.settings_title_open_cores_selection
             SettingsPage.SAVE_SYNC -> R.string.settings_title_save_sync
         }
+
+    companion object {
+        /** The name of the SettingsPage to open first. */
+        const val EXTRA_PAGE = "PAGE"
+    }
 }

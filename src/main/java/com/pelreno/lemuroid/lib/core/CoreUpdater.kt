@@ -28,12 +28,18 @@ class CoreUpdater(
     suspend fun downloadCores(context: Context, coreIDs: List<CoreID>) {
         val coresDirectory = directoriesManager.getCoresDirectory()
         coresDirectory.mkdirs()
-        coreIDs.distinct().forEach { coreID ->
+        var failure: IOException? = null
+        for (coreID in coreIDs.distinct()) {
             val destination = File(coresDirectory, coreID.libretroFileName)
             if (!destination.exists()) {
-                downloadCore(coreID, destination)
+                try {
+                    downloadCore(coreID, destination)
+                } catch (e: IOException) {
+                    failure = failure ?: e
+                }
             }
         }
+        failure?.let { throw it }
     }
 
     private suspend fun downloadCore(coreID: CoreID, destination: File) {

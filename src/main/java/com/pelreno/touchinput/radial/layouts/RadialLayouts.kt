@@ -1,5 +1,6 @@
 package com.pelreno.touchinput.radial.layouts
 
+import android.content.res.Configuration
 import android.view.KeyEvent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -14,6 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -197,13 +199,23 @@ fun CalsaRioScope.PCELeft(modifier: Modifier = Modifier, settings: TouchControll
 fun CalsaRioScope.PCERight(modifier: Modifier = Modifier, settings: TouchControllerSettingsManager.Settings) =
     FaceRight(modifier, settings, listOf(A to "II", B to "I"), listOf(START to "RUN"), rotation = -25f)
 
-/** D-pad, analog stick (Id.Continuous(1): the left stick's motion source), L2, L1 and SELECT. */
+/**
+ * D-pad, analog stick (Id.Continuous(1): the left stick's motion source), L2, L1 and SELECT. The stick
+ * stands beside the D-pad in landscape and above it in portrait, where a row would reach the right side.
+ */
 @Composable
 fun CalsaRioScope.PSXDualShockLeft(modifier: Modifier = Modifier, settings: TouchControllerSettingsManager.Settings) {
     SideLayout(modifier, settings, end = false, secondary = listOf(L2 to "L2", L1 to "L1", SELECT to "SELECT")) {
-        Row(verticalAlignment = Alignment.Bottom, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ControlCross(Modifier.size(settings.dialSize()), Id.Discrete(0))
-            ControlAnalog(Modifier.size(settings.dialSize() * 0.7f), Id.Continuous(1))
+        if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            Row(verticalAlignment = Alignment.Bottom, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                ControlCross(Modifier.size(settings.dialSize()), Id.Discrete(0))
+                ControlAnalog(Modifier.size(settings.dialSize() * 0.7f), Id.Continuous(1))
+            }
+        } else {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                ControlAnalog(Modifier.size(settings.dialSize() * 0.7f), Id.Continuous(1))
+                ControlCross(Modifier.size(settings.dialSize()), Id.Discrete(0))
+            }
         }
     }
 }

@@ -148,6 +148,9 @@ class GameListActivityTest {
             shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == GameActivity::class.java.name }?.also { game = it } != null
         }
         assertEquals(gameId, game!!.getIntExtra(GameLauncher.EXTRA_GAME_ID, -1))
+
+        shadowOf(activity).receiveResult(game, android.app.Activity.RESULT_OK, null)
+        waitUntil { runBlocking { db.gameDao().selectById(gameId)?.lastPlayedAt != null } }
     }
 
     class Documents : ContentProvider() {

@@ -1,6 +1,7 @@
 package com.pelreno.lemuroid.app.shared.game
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.pelreno.lemuroid.R
@@ -38,7 +39,8 @@ class ExternalGameLauncherActivity : RetrogradeActivity() {
             if (game == null) {
                 displayErrorDialog(R.string.game_shortcut_error, R.string.ok) { finish() }
             } else {
-                gameLauncher.launchGameAsync(this@ExternalGameLauncherActivity, game, true, false)
+                val leanback = packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
+                gameLauncher.launchGameAsync(this@ExternalGameLauncherActivity, game, true, leanback)
             }
         }
     }

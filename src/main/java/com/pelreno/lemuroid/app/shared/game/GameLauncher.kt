@@ -26,7 +26,6 @@ class GameLauncher(
         scope.launch(Dispatchers.Main) {
             val system = runCatching { GameSystem.findById(game.systemId) }.getOrNull()
             val coreID = system?.let { coresSelection.getCoreConfigForSystem(it) } ?: CoreID.GAMBATTE
-            gameLaunchTaskHandler.handleGameStart(game)
             val gameActivity = if (leanback) TVGameActivity::class.java else GameActivity::class.java
             val intent = Intent(activity, gameActivity).apply {
                 putExtra(EXTRA_GAME_ID, game.id)

@@ -11,9 +11,6 @@ import kotlinx.coroutines.withContext
 
 class GameLaunchTaskHandler(private val retrogradeDb: RetrogradeDatabase) {
 
-    suspend fun handleGameStart(game: Game) {
-    }
-
     suspend fun handleGameFinish(gameId: Int?) {
         val context = ContextHandler.getContext()
         if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean(context.getString(R.string.pref_key_save_sync_auto), false)) {

@@ -3,6 +3,7 @@ package com.pelreno.lemuroid.app.shared.game
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -11,6 +12,7 @@ import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.LemuroidApplication
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator
+import com.pelreno.lemuroid.app.tv.game.TVGameActivity
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
 import com.pelreno.lemuroid.lib.library.db.entity.Game
 import kotlinx.coroutines.runBlocking
@@ -60,6 +62,11 @@ class ExternalGameLauncherActivityTest {
 
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
         waitFor { activity.isFinishing }
+
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val onTv = launch(gameId)
+        waitFor { shadowOf(onTv).peekNextStartedActivityForResult() != null }
+        assertEquals(TVGameActivity::class.java.name, shadowOf(onTv).nextStartedActivityForResult.intent.component?.className)
     }
 
     @Test

@@ -8,12 +8,17 @@ import com.pelreno.lemuroid.app.LemuroidApplicationModule
 import com.pelreno.lemuroid.lib.core.CoreID
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,6 +66,24 @@ class CoreUpdateWorkTest {
         assertEquals(Result.success(), runCoreUpdate())
         assertEquals("/cores/${CoreID.GAMBATTE.libretroFileName}", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
         assertEquals("gambatte core", File(directories.getCoresDirectory(), CoreID.GAMBATTE.libretroFileName).readText())
+    }
+
+    @Test
+    fun aCoreTheServerLacksDoesNotStopTheNextOne() {
+        File(directories.getInternalRomsDirectory(), "game.a26").writeBytes(byteArrayOf(4, 5, 6))
+        indexLibrary(app)
+        server.dispatcher =
+            object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    if (request.path!!.contains("gambatte")) MockResponse().setBody("gambatte core") else MockResponse().setResponseCode(404)
+            }
+        try {
+            assertEquals(Result.failure(), runCoreUpdate())
+        } finally {
+            server.dispatcher = QueueDispatcher()
+        }
+        assertTrue(File(directories.getCoresDirectory(), CoreID.GAMBATTE.libretroFileName).exists())
+        assertFalse(File(directories.getCoresDirectory(), CoreID.STELLA.libretroFileName).exists())
     }
 
     @Test

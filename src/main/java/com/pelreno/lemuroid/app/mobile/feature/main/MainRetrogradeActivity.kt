@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkManager
 import com.pelreno.lemuroid.app.mobile.GlobalSettingsActivity
+import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsPage
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator
 import com.pelreno.lemuroid.app.mobile.feature.systems.MetaSystemsViewModel
 import com.pelreno.lemuroid.app.shared.GameInteractor
@@ -62,7 +63,12 @@ class MainActivity : RetrogradeComponentActivity() {
                 onBack = { finish() },
                 onSaveSync =
                     if (saveSyncManager.isSupported()) {
-                        { startActivity(Intent(this, GlobalSettingsActivity::class.java)) }
+                        {
+                            startActivity(
+                                Intent(this, GlobalSettingsActivity::class.java)
+                                    .putExtra(GlobalSettingsActivity.EXTRA_PAGE, SettingsPage.SAVE_SYNC.name),
+                            )
+                        }
                     } else {
                         null
                     },

@@ -13,6 +13,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import com.pelreno.lemuroid.R
+import com.pelreno.lemuroid.app.mobile.GlobalSettingsActivity
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator
 import com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity
@@ -25,6 +27,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -103,6 +106,15 @@ class MainActivityTest {
         val intent = shortcutManager.pinnedShortcuts.single().intent!!
         assertEquals(ExternalGameLauncherActivity::class.java.name, intent.component?.className)
         assertEquals(gameId("Tetris"), intent.getIntExtra(ShortcutsGenerator.EXTRA_GAME_ID, -1))
+    }
+
+    @Test
+    fun saveSyncButtonOpensTheSaveSyncPage() {
+        composeRule.onNodeWithContentDescription("Save sync").performClick()
+        val intent = shadowOf(composeRule.activity).nextStartedActivity
+        assertEquals(GlobalSettingsActivity::class.java.name, intent.component?.className)
+        Robolectric.buildActivity(GlobalSettingsActivity::class.java, intent).setup()
+        composeRule.waitUntilAtLeastOneExists(hasText(composeRule.activity.getString(R.string.settings_save_sync_configure)), 5_000)
     }
 
     @Test
