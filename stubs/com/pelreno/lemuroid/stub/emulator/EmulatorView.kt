@@ -3,6 +3,8 @@
 // and the game file, counts frames while resumed (one per 16 ms tick of its handler), records the
 // input it is sent, and serializes a state (game CRC, frame count, key-down history) and a save RAM
 // (game CRC, key-down count) that reflect what it was given and sent, so save and load round-trip.
+// It keeps the view options it is given (its frame text names the shader filter) and offers the
+// runner's rumble events, emitting none by itself.
 package com.pelreno.lemuroid.stub.emulator
 
 import android.content.Context
@@ -17,6 +19,7 @@ import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.File
 import java.util.zip.CRC32
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class EmulatorView(
     context: Context,
@@ -25,6 +28,7 @@ class EmulatorView(
     saveRAM: ByteArray?,
     state: ByteArray?,
     val variables: Map<String, String>,
+    val options: ViewOptions,
 ) : View(context) {
     val gameCrc: Int = CRC32().apply { update(gameFile.readBytes()) }.value.toInt()
 
@@ -43,6 +47,9 @@ class EmulatorView(
     /** Key-down events counted into the save RAM. */
     var savedPresses: Int = 0
         private set
+
+    /** The rumble the game asks for, per port. */
+    val rumbleEvents = MutableSharedFlow<RumbleEvent>(extraBufferCapacity = 16)
 
     var audioEnabled = true
     var frameSpeed = 1
@@ -135,11 +142,16 @@ class EmulatorView(
 
     override fun onDraw(canvas: Canvas) {
         canvas.drawColor(Color.rgb(15, 56, 15))
-        canvas.drawText("${gameFile.name} frame $frames", 8f, 32f, paint)
+        canvas.drawText("${gameFile.name} frame $frames (${options.shader})", 8f, 32f, paint)
     }
 
     private fun write(block: (DataOutputStream) -> Unit): ByteArray =
         ByteArrayOutputStream().also { bytes -> DataOutputStream(bytes).use(block) }.toByteArray()
+
+    /** The runner's view options: shader filter, HD rendering and its quality, low-latency audio. */
+    data class ViewOptions(val shader: String, val hdMode: Boolean, val hdQuality: Int, val lowLatencyAudio: Boolean)
+
+    data class RumbleEvent(val port: Int, val strength: Float)
 
     companion object {
         const val MOTION_SOURCE_DPAD = 0

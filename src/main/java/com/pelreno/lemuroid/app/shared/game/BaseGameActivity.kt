@@ -124,9 +124,15 @@ abstract class BaseGameActivity : ImmersiveActivity() {
         GameLoaderError.Generic -> getString(R.string.game_loader_error_generic)
     }
 
-    private fun startGame(data: GameData) {
+    private suspend fun startGame(data: GameData) {
         val variables = data.coreVariables.associate { it.key to it.value }
-        val view = EmulatorView(this, data.coreLibrary, data.gameFile, data.saveRAM, data.state, variables)
+        val options = EmulatorView.ViewOptions(
+            settingsManager.shaderFilter(),
+            settingsManager.hdMode(),
+            settingsManager.hdModeQuality(),
+            settingsManager.lowLatencyAudio(),
+        )
+        val view = EmulatorView(this, data.coreLibrary, data.gameFile, data.saveRAM, data.state, variables, options)
         val match = ViewGroup.LayoutParams.MATCH_PARENT
         findViewById<ViewGroup>(R.id.gamecontainer).addView(view, 0, ViewGroup.LayoutParams(match, match))
         findViewById<View>(R.id.progress).isVisible = false
@@ -134,6 +140,7 @@ abstract class BaseGameActivity : ImmersiveActivity() {
         emulatorView = view
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) view.onResume()
         setResult(RESULT_OK, Intent().putExtra(GameLauncher.EXTRA_GAME_ID, data.game.id))
+        lifecycleScope.launch { rumbleManager.processRumbleEvents(view.rumbleEvents) }
         onGameStarted(view, data)
     }
 

@@ -1,9 +1,13 @@
 package com.pelreno.lemuroid.app.shared.rumble
 
 import android.content.Context
+import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsManager
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+import com.pelreno.lemuroid.stub.emulator.EmulatorView
+import kotlinx.coroutines.flow.Flow
 
 class RumbleManager(
     private val context: Context,
@@ -11,7 +15,31 @@ class RumbleManager(
     private val inputDeviceManager: InputDeviceManager,
 ) {
 
+    /** Follows a game's rumble: the device vibrates with device rumble on, the port's gamepad with gamepad rumble on. */
+    suspend fun processRumbleEvents(events: Flow<EmulatorView.RumbleEvent>) {
+        val deviceRumble = settingsManager.enableDeviceRumble()
+        val gamePadRumble = settingsManager.enableRumble()
+        events.collect { event ->
+            if (deviceRumble) vibrate(context.getSystemService(Vibrator::class.java), event.strength)
+            if (gamePadRumble) vibrate(inputDeviceManager.getGamePads().getOrNull(event.port)?.vibrator, event.strength)
+        }
+    }
+
     fun stop() {
         context.getSystemService(Vibrator::class.java)?.cancel()
+    }
+
+    private fun vibrate(vibrator: Vibrator?, strength: Float) {
+        when {
+            vibrator == null -> {}
+            strength <= 0f -> vibrator.cancel()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ->
+                vibrator.vibrate(VibrationEffect.createOneShot(RUMBLE_MILLIS, (strength * 255).toInt().coerceIn(1, 255)))
+            else -> @Suppress("DEPRECATION") vibrator.vibrate(RUMBLE_MILLIS)
+        }
+    }
+
+    companion object {
+        private const val RUMBLE_MILLIS = 200L
     }
 }

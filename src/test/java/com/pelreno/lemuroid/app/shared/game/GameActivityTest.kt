@@ -1,13 +1,19 @@
 package com.pelreno.lemuroid.app.shared.game
 
 import android.os.Looper
+import android.os.Vibrator
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
+import androidx.preference.PreferenceManager
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.LemuroidApplicationModule
+import com.pelreno.lemuroid.app.mobile.GlobalSettingsActivity
 import com.pelreno.lemuroid.app.mobile.feature.game.GameActivity
 import com.pelreno.lemuroid.app.shared.game.GameFixtures.directories
 import com.pelreno.lemuroid.app.shared.game.GameFixtures.gameIntent
@@ -15,6 +21,7 @@ import com.pelreno.lemuroid.app.shared.game.GameFixtures.insertGame
 import com.pelreno.lemuroid.app.shared.game.GameFixtures.startGame
 import com.pelreno.lemuroid.app.shared.game.GameFixtures.waitFor
 import com.pelreno.lemuroid.lib.core.CoreID
+import com.pelreno.lemuroid.stub.emulator.EmulatorView
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -22,6 +29,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -123,5 +131,35 @@ class GameActivityTest {
         compose.onNodeWithText("A").performTouchInput { up() }
         compose.waitForIdle()
         assertEquals(emptySet<Int>(), activity.emulatorView!!.pressedKeys[0])
+    }
+
+    @Test
+    fun shaderChosenInSettingsReachesTheGame() {
+        Robolectric.buildActivity(GlobalSettingsActivity::class.java).setup()
+        compose.onNodeWithText("Filter").performScrollTo().performClick()
+        compose.onNodeWithText("CRT").performClick()
+        compose.waitForIdle()
+
+        val view = startGame(GameActivity::class.java, gameIntent(insertGame())).get().emulatorView!!
+        assertEquals("crt", view.options.shader)
+    }
+
+    @Test
+    fun rumbleVibratesTheDeviceOnlyWithDeviceRumbleOn() {
+        val vibrator = shadowOf(GameFixtures.app.getSystemService(Vibrator::class.java))
+        val game = insertGame()
+        fun rumble(): Boolean {
+            val controller = startGame(GameActivity::class.java, gameIntent(game))
+            val events = controller.get().emulatorView!!.rumbleEvents
+            waitFor { events.subscriptionCount.value > 0 }
+            events.tryEmit(EmulatorView.RumbleEvent(0, 1f))
+            shadowOf(Looper.getMainLooper()).idle()
+            return vibrator.isVibrating.also { controller.pause().stop().destroy() }
+        }
+
+        assertFalse(rumble())
+        PreferenceManager.getDefaultSharedPreferences(GameFixtures.app).edit()
+            .putBoolean(GameFixtures.app.getString(R.string.pref_key_enable_device_rumble), true).commit()
+        assertTrue(rumble())
     }
 }

@@ -35,15 +35,6 @@ class SettingsManager(private val context: Context, sharedPreferences: Lazy<Shar
         sharedPreferences.getInt(context.getString(R.string.pref_key_hd_mode_quality), 1)
     }
 
-    /** Stored as a slider index from 0 to [TILT_SENSITIVITY_STEPS]. */
-    suspend fun tiltSensitivity(): Float = withContext(Dispatchers.IO) {
-        val index = sharedPreferences.getInt(
-            context.getString(R.string.pref_key_tilt_sensitivity_index),
-            DEFAULT_TILT_SENSITIVITY_INDEX,
-        )
-        index.coerceIn(0, TILT_SENSITIVITY_STEPS).toFloat() / TILT_SENSITIVITY_STEPS
-    }
-
     suspend fun autoSaveSync(): Boolean = booleanPreference(R.string.pref_key_save_sync_auto, false)
 
     suspend fun syncStatesCores(): Set<String> = withContext(Dispatchers.IO) {
@@ -57,8 +48,6 @@ class SettingsManager(private val context: Context, sharedPreferences: Lazy<Shar
         return (megabytes.toLongOrNull() ?: DEFAULT_MAX_CACHE_SIZE_MB.toLong()) * 1024L * 1024L
     }
 
-    suspend fun allowDirectGameLoad(): Boolean = booleanPreference(R.string.pref_key_allow_direct_game_load, true)
-
     private suspend fun booleanPreference(keyId: Int, default: Boolean): Boolean = withContext(Dispatchers.IO) {
         sharedPreferences.getBoolean(context.getString(keyId), default)
     }
@@ -69,8 +58,6 @@ class SettingsManager(private val context: Context, sharedPreferences: Lazy<Shar
 
     companion object {
         const val KEY_SCREEN_ORIENTATION = "pref_key_screen_orientation"
-        const val TILT_SENSITIVITY_STEPS = 10
-        private const val DEFAULT_TILT_SENSITIVITY_INDEX = 6
         private const val DEFAULT_MAX_CACHE_SIZE_MB = "256"
     }
 }

@@ -102,7 +102,6 @@ fun SettingsScreen(
             )
             PreferenceSwitch(preferences, R.string.pref_key_enable_rumble, false, R.string.settings_title_enable_rumble, R.string.settings_description_enable_rumble)
             PreferenceSwitch(preferences, R.string.pref_key_enable_device_rumble, false, R.string.settings_title_enable_device_rumble, R.string.settings_description_enable_device_rumble)
-            PreferenceSlider(preferences, R.string.pref_key_tilt_sensitivity_index, 6, SettingsManager.TILT_SENSITIVITY_STEPS, R.string.settings_title_tilt_sensitivity, null)
             SettingsMenuLink(
                 title = { Text(stringResource(R.string.settings_title_gamepad_settings)) },
                 subtitle = { Text(stringResource(R.string.settings_description_gamepad_settings)) },
@@ -152,7 +151,6 @@ fun SettingsScreen(
                 CACHE_SIZES_MB.map { Formatter.formatShortFileSize(context, it.toLong() * 1024 * 1024) },
                 CACHE_SIZES_MB,
             )
-            PreferenceSwitch(preferences, R.string.pref_key_allow_direct_game_load, true, R.string.settings_title_direct_game_load, R.string.settings_description_direct_game_load)
             SettingsMenuLink(
                 title = { Text(stringResource(R.string.settings_title_reset_settings)) },
                 subtitle = { Text(stringResource(R.string.settings_description_reset_settings)) },
