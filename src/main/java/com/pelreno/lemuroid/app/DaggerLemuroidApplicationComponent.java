@@ -28,6 +28,7 @@ import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity_MembersInjector
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity_Module_GameInteractorFactory;
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity_Module_SettingsInteractorFactory;
 import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsManager;
+import com.pelreno.lemuroid.app.mobile.feature.settings.bios.BiosSettingsViewModel_Factory_Factory;
 import com.pelreno.lemuroid.app.mobile.feature.shortcuts.ShortcutsGenerator;
 import com.pelreno.lemuroid.app.shared.GameInteractor;
 import com.pelreno.lemuroid.app.shared.game.BaseGameActivity_MembersInjector;
@@ -1352,6 +1353,8 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
                     instance, (SettingsInteractor) provideSettingsInteractorProvider.get());
             GlobalSettingsActivity_MembersInjector.injectInputDeviceManager(
                     instance, (InputDeviceManager) inputDeviceManagerProvider.get());
+            GlobalSettingsActivity_MembersInjector.injectBiosSettingsViewModelFactory(
+                    instance, BiosSettingsViewModel_Factory_Factory.newFactory((BiosManager) biosManagerProvider.get()));
             return instance;
         }
     }

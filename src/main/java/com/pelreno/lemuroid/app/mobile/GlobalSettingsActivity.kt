@@ -34,7 +34,6 @@ import com.pelreno.lemuroid.app.mobile.feature.settings.savesync.SaveSyncSetting
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
 import com.pelreno.lemuroid.lib.android.RetrogradeComponentActivity
-import com.pelreno.lemuroid.lib.bios.BiosManager
 import com.pelreno.lemuroid.lib.core.CoresSelection
 import com.pelreno.lemuroid.lib.migration.DesmumeMigrationHandler
 import com.pelreno.lemuroid.lib.savesync.SaveSyncManager
@@ -47,6 +46,8 @@ class GlobalSettingsActivity : RetrogradeComponentActivity() {
     @Inject lateinit var settingsInteractor: SettingsInteractor
 
     @Inject lateinit var inputDeviceManager: InputDeviceManager
+
+    @Inject lateinit var biosSettingsViewModelFactory: BiosSettingsViewModel.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +76,7 @@ class GlobalSettingsActivity : RetrogradeComponentActivity() {
                         when (page) {
                             null -> SettingsScreen(settingsInteractor, inputDeviceManager, saveSyncManager.isSupported()) { page = it }
                             SettingsPage.BIOS ->
-                                BiosSettingsScreen(viewModel(factory = BiosSettingsViewModel.Factory(BiosManager(directoriesManager))))
+                                BiosSettingsScreen(viewModel(factory = biosSettingsViewModelFactory))
                             SettingsPage.CORES -> CoresSelectionScreen(coresSelection)
                             SettingsPage.SAVE_SYNC -> SaveSyncSettings(saveSyncManager)
                         }
