@@ -1,5 +1,9 @@
 package com.pelreno.lemuroid.app.tv
 
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceManager
 import androidx.preference.PreferenceScreen
@@ -18,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +60,24 @@ class TVSettingsActivityTest {
         assertTrue(detected.getPreference(0).isEnabled)
         assertEquals(4, missing.preferenceCount)
         assertFalse(missing.getPreference(0).isEnabled)
+    }
+
+    @Test
+    fun theRemoteFolderIsConfiguredFromTheTvScreen() {
+        val activity = Robolectric.buildActivity(TVSettingsActivity::class.java).setup().get()
+        activity.settings().findPreference<PreferenceScreen>(app.getString(R.string.pref_key_open_save_sync_settings))!!.performClick()
+        awaitUntil { activity.settings().preferenceScreen.key == app.getString(R.string.pref_key_open_save_sync_settings) }
+        val configure = activity.settings().findPreference<Preference>(app.getString(R.string.pref_key_save_sync_configure))!!
+        val auto = activity.settings().findPreference<Preference>(app.getString(R.string.pref_key_save_sync_auto))!!
+        assertFalse(auto.isEnabled)
+
+        configure.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val remote = File(app.filesDir, "remote")
+        (shadowOf(dialog).view as EditText).setText(remote.path)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        awaitUntil { configure.summary == remote.absolutePath }
+        assertTrue(auto.isEnabled)
     }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
 import android.text.format.Formatter
+import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.preference.ListPreference
 import androidx.preference.MultiSelectListPreference
@@ -76,6 +77,7 @@ class TVSettingsFragment : PreferenceFragmentCompat() {
         when (preference.key) {
             getString(R.string.pref_key_rescan) -> LibraryIndexWork.enqueueUniqueWork(context.applicationContext)
             getString(R.string.pref_key_stop_rescan) -> WorkManager.getInstance(context).cancelUniqueWork(LibraryIndexWork.UNIQUE_WORK_ID)
+            getString(R.string.pref_key_save_sync_configure) -> configureSaveSync()
             getString(R.string.pref_key_save_sync_force_refresh) -> SaveSyncWork.enqueueManualWork(context.applicationContext)
             getString(R.string.pref_key_reset_settings) -> confirmResetSettings()
             getString(R.string.pref_key_reset_gamepad_bindings) -> {
@@ -118,6 +120,23 @@ class TVSettingsFragment : PreferenceFragmentCompat() {
             isEnabled = configured
             summary = saveSyncManager.getLastSyncInfo()
         }
+    }
+
+    /** Asks for the remote folder, as the phone's save-sync page does. */
+    private fun configureSaveSync() {
+        val folder = EditText(requireContext()).apply {
+            isSingleLine = true
+            setText(if (saveSyncManager.isConfigured()) saveSyncManager.getConfigInfo() else "")
+        }
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.settings_save_sync_configure)
+            .setView(folder)
+            .setPositiveButton(R.string.ok) { _, _ ->
+                saveSyncManager.configure(folder.text.toString())
+                setUpSaveSync()
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
     }
 
     private fun setUpCacheSizes() {
