@@ -1353,8 +1353,8 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
                     instance, (SettingsInteractor) provideSettingsInteractorProvider.get());
             GlobalSettingsActivity_MembersInjector.injectInputDeviceManager(
                     instance, (InputDeviceManager) inputDeviceManagerProvider.get());
-            GlobalSettingsActivity_MembersInjector.injectBiosSettingsViewModelFactory(
-                    instance, BiosSettingsViewModel_Factory_Factory.newFactory((BiosManager) biosManagerProvider.get()));
+            instance.biosSettingsViewModelFactory =
+                    BiosSettingsViewModel_Factory_Factory.newFactory((BiosManager) biosManagerProvider.get());
             return instance;
         }
     }

@@ -47,7 +47,8 @@ class GlobalSettingsActivity : RetrogradeComponentActivity() {
 
     @Inject lateinit var inputDeviceManager: InputDeviceManager
 
-    @Inject lateinit var biosSettingsViewModelFactory: BiosSettingsViewModel.Factory
+    /** The BIOS page's; its subcomponent builds it on the app's BiosManager. */
+    lateinit var biosSettingsViewModelFactory: BiosSettingsViewModel.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

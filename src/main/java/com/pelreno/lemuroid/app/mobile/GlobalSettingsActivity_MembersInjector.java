@@ -2,7 +2,6 @@ package com.pelreno.lemuroid.app.mobile;
 
 import androidx.fragment.app.Fragment;
 
-import com.pelreno.lemuroid.app.mobile.feature.settings.bios.BiosSettingsViewModel;
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager;
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor;
 import com.pelreno.lemuroid.lib.android.RetrogradeComponentActivity_MembersInjector;
@@ -28,21 +27,17 @@ public final class GlobalSettingsActivity_MembersInjector implements MembersInje
 
   private final Provider<InputDeviceManager> inputDeviceManagerProvider;
 
-  private final Provider<BiosSettingsViewModel.Factory> biosSettingsViewModelFactoryProvider;
-
   public GlobalSettingsActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<SaveSyncManager> saveSyncManagerProvider,
       Provider<SettingsInteractor> settingsInteractorProvider,
-      Provider<InputDeviceManager> inputDeviceManagerProvider,
-      Provider<BiosSettingsViewModel.Factory> biosSettingsViewModelFactoryProvider) {
+      Provider<InputDeviceManager> inputDeviceManagerProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.saveSyncManagerProvider = saveSyncManagerProvider;
     this.settingsInteractorProvider = settingsInteractorProvider;
     this.inputDeviceManagerProvider = inputDeviceManagerProvider;
-    this.biosSettingsViewModelFactoryProvider = biosSettingsViewModelFactoryProvider;
   }
 
   public static MembersInjector<GlobalSettingsActivity> create(
@@ -50,9 +45,8 @@ public final class GlobalSettingsActivity_MembersInjector implements MembersInje
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<SaveSyncManager> saveSyncManagerProvider,
       Provider<SettingsInteractor> settingsInteractorProvider,
-      Provider<InputDeviceManager> inputDeviceManagerProvider,
-      Provider<BiosSettingsViewModel.Factory> biosSettingsViewModelFactoryProvider) {
-    return new GlobalSettingsActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, saveSyncManagerProvider, settingsInteractorProvider, inputDeviceManagerProvider, biosSettingsViewModelFactoryProvider);
+      Provider<InputDeviceManager> inputDeviceManagerProvider) {
+    return new GlobalSettingsActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, saveSyncManagerProvider, settingsInteractorProvider, inputDeviceManagerProvider);
   }
 
   @Override
@@ -64,7 +58,6 @@ public final class GlobalSettingsActivity_MembersInjector implements MembersInje
     injectSaveSyncManager(instance, saveSyncManagerProvider.get());
     injectSettingsInteractor(instance, settingsInteractorProvider.get());
     injectInputDeviceManager(instance, inputDeviceManagerProvider.get());
-    injectBiosSettingsViewModelFactory(instance, biosSettingsViewModelFactoryProvider.get());
   }
 
   /**
@@ -84,10 +77,5 @@ public final class GlobalSettingsActivity_MembersInjector implements MembersInje
   public static void injectInputDeviceManager(GlobalSettingsActivity instance,
       InputDeviceManager inputDeviceManager) {
     instance.inputDeviceManager = inputDeviceManager;
-  }
-
-  public static void injectBiosSettingsViewModelFactory(GlobalSettingsActivity instance,
-      BiosSettingsViewModel.Factory biosSettingsViewModelFactory) {
-    instance.biosSettingsViewModelFactory = biosSettingsViewModelFactory;
   }
 }
