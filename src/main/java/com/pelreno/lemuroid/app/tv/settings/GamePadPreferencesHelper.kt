@@ -1,5 +1,6 @@
 package com.pelreno.lemuroid.app.tv.settings
 
+import android.content.Context
 import android.content.Intent
 import android.view.InputDevice
 import android.view.KeyEvent
@@ -22,31 +23,8 @@ class GamePadPreferencesHelper(private val inputDeviceManager: InputDeviceManage
         gamePads.forEach { device ->
             val category = PreferenceCategory(context).apply { title = device.name }
             preferenceScreen.addPreference(category)
-            val bindings = inputDeviceManager.getBindings(device.descriptor)
-            InputDeviceManager.DEFAULT_BUTTONS.forEach { retroKey ->
-                category.addPreference(
-                    Preference(context).apply {
-                        key = "${device.descriptor}_$retroKey"
-                        title = context.getString(R.string.settings_retropad_button_name, keyName(retroKey))
-                        summary = bindings.entries.firstOrNull { it.value == retroKey }?.let { keyName(it.key) }
-                            ?: context.getString(R.string.none)
-                        isPersistent = false
-                        intent =
-                            Intent(context, TVGamePadBindingActivity::class.java)
-                                .putExtra(EXTRA_DEVICE, device)
-                                .putExtra(EXTRA_RETRO_KEY, retroKey)
-                    },
-                )
-            }
-            category.addPreference(
-                Preference(context).apply {
-                    key = "${device.descriptor}_shortcut"
-                    title = context.getString(R.string.settings_gamepad_title_game_menu)
-                    summary = inputDeviceManager.getShortcut(device.descriptor).joinToString(" + ") { keyName(it) }
-                    isPersistent = false
-                    intent = Intent(context, TVGamePadShortcutBindingActivity::class.java).putExtra(EXTRA_DEVICE, device)
-                },
-            )
+            getGamePadPreferences(context, device, TVGamePadBindingActivity::class.java, TVGamePadShortcutBindingActivity::class.java)
+                .forEach { category.addPreference(it) }
         }
         val general = PreferenceCategory(context).apply { title = context.getString(R.string.settings_gamepad_category_general) }
         preferenceScreen.addPreference(general)
@@ -57,6 +35,30 @@ class GamePadPreferencesHelper(private val inputDeviceManager: InputDeviceManage
                 isPersistent = false
             },
         )
+    }
+
+    /**
+     * The rows of [device]: each retropad button with the key bound to it (a set binding before the
+     * default), opening [bindingActivity], then the game menu shortcut, opening [shortcutActivity].
+     */
+    fun getGamePadPreferences(context: Context, device: InputDevice, bindingActivity: Class<*>, shortcutActivity: Class<*>): List<Preference> {
+        val bindings = inputDeviceManager.getBindings(device.descriptor)
+        return InputDeviceManager.DEFAULT_BUTTONS.map { retroKey ->
+            Preference(context).apply {
+                key = "${device.descriptor}_$retroKey"
+                title = context.getString(R.string.settings_retropad_button_name, keyName(retroKey))
+                summary = bindings.entries.filter { it.value == retroKey }.minByOrNull { it.key == retroKey }?.let { keyName(it.key) }
+                    ?: context.getString(R.string.none)
+                isPersistent = false
+                intent = Intent(context, bindingActivity).putExtra(EXTRA_DEVICE, device).putExtra(EXTRA_RETRO_KEY, retroKey)
+            }
+        } + Preference(context).apply {
+            key = "${device.descriptor}_shortcut"
+            title = context.getString(R.string.settings_gamepad_title_game_menu)
+            summary = inputDeviceManager.getShortcut(device.descriptor).joinToString(" + ") { keyName(it) }
+            isPersistent = false
+            intent = Intent(context, shortcutActivity).putExtra(EXTRA_DEVICE, device)
+        }
     }
 
     private fun keyName(keyCode: Int): String = KeyEvent.keyCodeToString(keyCode).removePrefix("KEYCODE_").removePrefix("BUTTON_")
