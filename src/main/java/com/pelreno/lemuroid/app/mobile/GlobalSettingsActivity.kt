@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.preference.PreferenceManager
 import com.pelreno.lemuroid.R
+import com.pelreno.lemuroid.app.mobile.feature.settings.GamePadSettings
 import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsPage
 import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsScreen
 import com.pelreno.lemuroid.app.mobile.feature.settings.bios.BiosSettingsScreen
@@ -33,6 +34,7 @@ import com.pelreno.lemuroid.app.mobile.feature.settings.coresselection.CoresSele
 import com.pelreno.lemuroid.app.mobile.feature.settings.savesync.SaveSyncSettings
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
+import com.pelreno.lemuroid.app.tv.settings.GamePadPreferencesHelper
 import com.pelreno.lemuroid.lib.android.RetrogradeComponentActivity
 import com.pelreno.lemuroid.lib.bios.BiosManager
 import com.pelreno.lemuroid.lib.core.CoresSelection
@@ -78,6 +80,7 @@ class GlobalSettingsActivity : RetrogradeComponentActivity() {
                                 BiosSettingsScreen(viewModel(factory = BiosSettingsViewModel.Factory(BiosManager(directoriesManager))))
                             SettingsPage.CORES -> CoresSelectionScreen(coresSelection)
                             SettingsPage.SAVE_SYNC -> SaveSyncSettings(saveSyncManager)
+                            SettingsPage.GAMEPADS -> GamePadSettings(GamePadPreferencesHelper(inputDeviceManager))
                         }
                     }
                 }
@@ -91,5 +94,6 @@ class GlobalSettingsActivity : RetrogradeComponentActivity() {
             SettingsPage.BIOS -> R.string.settings_title_display_bios_info
             SettingsPage.CORES -> R.string.settings_title_open_cores_selection
             SettingsPage.SAVE_SYNC -> R.string.settings_title_save_sync
+            SettingsPage.GAMEPADS -> R.string.settings_title_gamepad_settings
         }
 }

@@ -172,6 +172,7 @@ abstract class BaseGameActivity : ImmersiveActivity() {
         val retroKey = bindings[event.keyCode]
         if (retroKey != null && event.repeatCount == 0) view.sendKeyEvent(event.action, retroKey)
         if (event.action == KeyEvent.ACTION_DOWN && event.keyCode in shortcut && heldKeys.containsAll(shortcut)) {
+            shortcut.mapNotNull { bindings[it] }.forEach { view.sendKeyEvent(KeyEvent.ACTION_UP, it) }
             heldKeys.clear()
             onShortcut()
             return true

@@ -1,6 +1,5 @@
 package com.pelreno.lemuroid.app.mobile.feature.settings
 
-import android.content.Intent
 import android.content.SharedPreferences
 import android.text.format.Formatter
 import androidx.compose.foundation.clickable
@@ -38,13 +37,15 @@ import com.garberio.compose.settings.ui.SettingsSwitch
 import com.garberio.compose.settings.ui.base.internal.SettingsTileScaffold
 import com.pelreno.lemuroid.R
 import com.pelreno.lemuroid.app.mobile.feature.input.GamePadBindingActivity
+import com.pelreno.lemuroid.app.mobile.feature.input.GamePadShortcutBindingActivity
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
 import com.pelreno.lemuroid.app.shared.library.LibraryIndexWork
 import com.pelreno.lemuroid.app.shared.settings.SettingsInteractor
+import com.pelreno.lemuroid.app.tv.settings.GamePadPreferencesHelper
 import com.pelreno.lemuroid.lib.storage.local.StorageAccessFrameworkProvider
 
 /** The pages of the settings screen besides the main one. */
-enum class SettingsPage { BIOS, CORES, SAVE_SYNC }
+enum class SettingsPage { BIOS, CORES, SAVE_SYNC, GAMEPADS }
 
 /**
  * The general, input and misc settings, each kept in the default preferences under the key
@@ -106,7 +107,7 @@ fun SettingsScreen(
             SettingsMenuLink(
                 title = { Text(stringResource(R.string.settings_title_gamepad_settings)) },
                 subtitle = { Text(stringResource(R.string.settings_description_gamepad_settings)) },
-                onClick = { context.startActivity(Intent(context, GamePadBindingActivity::class.java)) },
+                onClick = { onOpenPage(SettingsPage.GAMEPADS) },
             )
             SettingsMenuLink(
                 title = { Text(stringResource(R.string.settings_gamepad_title_reset_bindings)) },
@@ -178,12 +179,40 @@ fun SettingsScreen(
     }
 }
 
+/** Per connected gamepad, the rows the TV shows: its buttons with the keys bound to them, then the game menu shortcut. */
+@Composable
+fun GamePadSettings(gamePadPreferencesHelper: GamePadPreferencesHelper) {
+    val context = LocalContext.current
+    // Bindings change in the binding activities and gamepads come and go: read again on resume.
+    var resumes by remember { mutableIntStateOf(0) }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { resumes++ }
+    key(resumes) {
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            GamePadPreferencesHelper.getGamePads().forEach { device ->
+                SettingsCategory(device.name)
+                gamePadPreferencesHelper
+                    .getGamePadPreferences(context, device, GamePadBindingActivity::class.java, GamePadShortcutBindingActivity::class.java)
+                    .forEach { row ->
+                        SettingsMenuLink(
+                            title = { Text(row.title.toString()) },
+                            subtitle = { Text(row.summary.toString()) },
+                            onClick = { context.startActivity(row.intent) },
+                        )
+                    }
+            }
+        }
+    }
+}
+
 private val CACHE_SIZES_MB = listOf("64", "128", "256", "512", "1024", "2048")
 
 @Composable
-internal fun SettingsCategory(titleId: Int) {
+internal fun SettingsCategory(titleId: Int) = SettingsCategory(stringResource(titleId))
+
+@Composable
+internal fun SettingsCategory(title: String) {
     Text(
-        text = stringResource(titleId),
+        text = title,
         style = MaterialTheme.typography.titleSmall,
         color = MaterialTheme.colorScheme.primary,
         modifier = Modifier.padding(start = 16.dp, top = 24.dp, bottom = 8.dp),
