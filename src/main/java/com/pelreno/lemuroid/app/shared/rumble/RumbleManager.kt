@@ -6,6 +6,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import com.pelreno.lemuroid.app.mobile.feature.settings.SettingsManager
 import com.pelreno.lemuroid.app.shared.input.InputDeviceManager
+import com.pelreno.lemuroid.app.tv.settings.GamePadPreferencesHelper
 import com.pelreno.lemuroid.stub.emulator.EmulatorView
 import kotlinx.coroutines.flow.Flow
 
@@ -15,13 +16,16 @@ class RumbleManager(
     private val inputDeviceManager: InputDeviceManager,
 ) {
 
-    /** Follows a game's rumble: the device vibrates with device rumble on, the port's gamepad with gamepad rumble on. */
+    /**
+     * Follows a game's rumble: the device vibrates with device rumble on, the port's gamepad (port n is
+     * the n-th connected one) with gamepad rumble on.
+     */
     suspend fun processRumbleEvents(events: Flow<EmulatorView.RumbleEvent>) {
         val deviceRumble = settingsManager.enableDeviceRumble()
         val gamePadRumble = settingsManager.enableRumble()
         events.collect { event ->
             if (deviceRumble) vibrate(context.getSystemService(Vibrator::class.java), event.strength)
-            if (gamePadRumble) vibrate(inputDeviceManager.getGamePads().getOrNull(event.port)?.vibrator, event.strength)
+            if (gamePadRumble) vibrate(GamePadPreferencesHelper.getGamePads().getOrNull(event.port)?.vibrator, event.strength)
         }
     }
 
