@@ -153,8 +153,7 @@ class GameListActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != GameLauncher.REQUEST_PLAY_GAME) return
-        val gameId = data?.getIntExtra(GameLauncher.EXTRA_GAME_ID, -1)?.takeIf { it >= 0 } ?: launchedGameId
-        lifecycleScope.launch { gameLaunchTaskHandler.handleGameFinish(gameId) }
+        lifecycleScope.launch { gameLaunchTaskHandler.handleGameResult(data, launchedGameId) }
     }
 
     private fun onFavClick(file: File, view: View, position: Int, isAdd: Boolean) {

@@ -1,7 +1,9 @@
 package com.pelreno.lemuroid.app.shared.main
 
+import android.content.Intent
 import androidx.preference.PreferenceManager
 import com.pelreno.lemuroid.R
+import com.pelreno.lemuroid.app.shared.game.GameLauncher
 import com.pelreno.lemuroid.app.shared.savesync.SaveSyncWork
 import com.pelreno.lemuroid.ext.feature.context.ContextHandler
 import com.pelreno.lemuroid.lib.library.db.RetrogradeDatabase
@@ -22,6 +24,10 @@ class GameLaunchTaskHandler(private val retrogradeDb: RetrogradeDatabase) {
             retrogradeDb.gameDao().update(game.copy(lastPlayedAt = System.currentTimeMillis()))
         }
     }
+
+    /** A game's result names the game when it can; otherwise it is [startedGameId], the one its caller started. */
+    suspend fun handleGameResult(data: Intent?, startedGameId: Int? = null) =
+        handleGameFinish(data?.getIntExtra(GameLauncher.EXTRA_GAME_ID, -1)?.takeIf { it >= 0 } ?: startedGameId)
 
     suspend fun handleGameFinish(game: Game) {
         handleGameFinish(game.id)

@@ -33,8 +33,7 @@ class MainTVActivity : RetrogradeActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != GameLauncher.REQUEST_PLAY_GAME) return
-        val gameId = data?.takeIf { it.hasExtra(GameLauncher.EXTRA_GAME_ID) }?.getIntExtra(GameLauncher.EXTRA_GAME_ID, 0)
-        lifecycleScope.launch { gameLaunchTaskHandler.handleGameFinish(gameId) }
+        lifecycleScope.launch { gameLaunchTaskHandler.handleGameResult(data) }
     }
 
     @dagger.Module

@@ -85,9 +85,7 @@ class MainActivity : RetrogradeComponentActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != GameLauncher.REQUEST_PLAY_GAME) return
-        // The game names itself in its result when it can; otherwise it is the one started here.
-        val gameId = data?.getIntExtra(GameLauncher.EXTRA_GAME_ID, -1)?.takeIf { it >= 0 } ?: launchedGameId
-        lifecycleScope.launch { gameLaunchTaskHandler.handleGameFinish(gameId) }
+        lifecycleScope.launch { gameLaunchTaskHandler.handleGameResult(data, launchedGameId) }
     }
 
     @dagger.Module
