@@ -64,9 +64,10 @@ object PromoPopup {
      * invokes no callback.
      */
     private fun fetchAdStatus(context: Context, callback: (Boolean) -> Unit) {
+        var reader: BufferedReader? = null
         try {
             val url = URL(checkUrl)
-            val reader = BufferedReader(InputStreamReader(url.openStream()))
+            reader = BufferedReader(InputStreamReader(url.openStream()))
             val line = reader.readLine()
             if (line != null) {
                 // A non-numeric first line throws here and ends in callback(false).
@@ -82,9 +83,10 @@ object PromoPopup {
                     Handler(context.mainLooper).post { callback(false) }
                 }
             }
-            reader.close()
         } catch (e: Exception) {
             Handler(context.mainLooper).post { callback(false) }
+        } finally {
+            reader?.close()
         }
     }
 

@@ -50,10 +50,10 @@ public final class AdFrequencyController {
 
     public static boolean canShowRewardedAd() {
         long now = System.currentTimeMillis();
-        if (now - appStartTimeMs < MIN_TIME_AFTER_START_MS_INTERSTITIAL) return false;
+        if (now - appStartTimeMs < MIN_TIME_AFTER_START_MS_REWARDED) return false;
         if (lastAdShownTimeMs < 0) return true;
 
-        return (now - lastAdShownTimeMs) >= MIN_TIME_BETWEEN_ADS_MS_INTERSTITIAL;
+        return (now - lastAdShownTimeMs) >= MIN_TIME_BETWEEN_ADS_MS_REWARDED;
     }
 
     /**

@@ -134,9 +134,8 @@ public class AdManager {
      */
     public static void UpdateAdParams(OnAdParamsUpdated callback) {
         new Thread(() -> {
-            try {
-                URL url = new URL(System.getProperty("lemuroid.ads.config.url", "https://ads-config.example/Promo/apps/gbc.txt"));
-                BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                    new URL(System.getProperty("lemuroid.ads.config.url", "https://ads-config.example/Promo/apps/gbc.txt")).openStream()))) {
                 String data = in.readLine();
                 if (data != null) {
                     String[] splitedData = data.split(",");
@@ -153,7 +152,6 @@ public class AdManager {
                         showMoreOffer = Integer.parseInt(splitedData[4].trim()) == 1;
                     }
                 }
-                in.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -245,19 +243,17 @@ public class AdManager {
      * Each call creates a new banner view and replaces the stored reference.
      */
     public static void showBanner(Activity activity, ViewGroup container) {
-        bannerAd = new BannerAdView(activity);
+        BannerAdView banner = bannerAd = new BannerAdView(activity);
         container.addView(bannerAd);
         bannerAd.setAdSize(getAdSize(activity, container));
         bannerAd.setAdUnitId(BANNER_AD_ID);
         bannerAd.setBannerAdEventListener(new BannerAdEventListener() {
             @Override
             public void onAdLoaded() {
-                // A load can finish after the activity is gone. In that case the banner is
-                // destroyed rather than kept.
+                // A load can finish after the activity is gone. In that case this banner is
+                // destroyed rather than kept; a newer activity's banner stays.
                 if (activity.isDestroyed()) {
-                    if (AdManager.getBannerAd() != null) {
-                        AdManager.getBannerAd().destroy();
-                    }
+                    banner.destroy();
                 }
             }
             @Override
@@ -302,6 +298,12 @@ public class AdManager {
 
                 @Override
                 public void onAdFailedToShow(@NonNull AdError adError) {
+                    // Drops the failed ad and requests another so later calls can show one.
+                    if (getInterstitialAd() != null) {
+                        getInterstitialAd().setAdEventListener(null);
+                        setInterstitialAd(null);
+                    }
+                    reloadInterstitial();
                     if (callback != null) callback.onAdShown();
                 }
 

@@ -81,14 +81,14 @@ object FileUtils {
     }
 
     /**
-     * Falls back to "unknown" when the query gives no cursor or no rows.
+     * Falls back to "unknown" when the query gives no cursor, no rows or no name.
      */
     fun getFileNameFromUri(context: Context, uri: Uri): String {
         val cursor = context.contentResolver.query(uri, null, null, null, null)
         var displayName: String = "unknown"
         cursor?.use { c ->
             val colIndex = c.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            if (c.moveToFirst()) displayName = c.getString(colIndex)
+            if (c.moveToFirst() && colIndex >= 0) displayName = c.getString(colIndex) ?: displayName
         }
         return displayName
     }

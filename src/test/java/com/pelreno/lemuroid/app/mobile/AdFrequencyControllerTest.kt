@@ -15,7 +15,8 @@ class AdFrequencyControllerTest {
 
         AdFrequencyController.SetDelays(0, 3600)
         assertTrue(AdFrequencyController.canShowInterstitialAd())
-        assertTrue(AdFrequencyController.canShowRewardedAd())
+        // The configured delays are the interstitial's; rewarded ads keep their own two minutes after start.
+        assertFalse(AdFrequencyController.canShowRewardedAd())
 
         AdFrequencyController.onAdShown()
         assertFalse(AdFrequencyController.canShowInterstitialAd())
@@ -23,6 +24,5 @@ class AdFrequencyControllerTest {
 
         AdFrequencyController.SetDelays(0, 0)
         assertTrue(AdFrequencyController.canShowInterstitialAd())
-        assertTrue(AdFrequencyController.canShowRewardedAd())
     }
 }

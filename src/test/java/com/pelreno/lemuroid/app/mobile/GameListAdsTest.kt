@@ -1,18 +1,23 @@
 package com.pelreno.lemuroid.app.mobile
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import com.pelreno.lemuroid.R
 import com.yandex.mobile.ads.banner.BannerAdView
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GameListAdsTest {
@@ -35,5 +40,22 @@ class GameListAdsTest {
         waitUntil { activity.findViewById<View>(R.id.offerButton).visibility == View.VISIBLE }
         assertEquals("/Promo/apps/gbc.txt", server.takeRequest().path)
         assertTrue(activity.findViewById<ViewGroup>(R.id.nativeLay).getChildAt(0) is BannerAdView)
+    }
+
+    @Test
+    fun lateBannerOfAClosedListDestroysOnlyItself() {
+        val closed = Robolectric.buildActivity(GameListActivity::class.java).setup()
+        val open = Robolectric.buildActivity(GameListActivity::class.java).setup().get()
+        AdManager.showBanner(closed.get(), FrameLayout(closed.get()))
+        val closedBanner = AdManager.getBannerAd()
+        AdManager.showBanner(open, FrameLayout(open))
+        val openBanner = AdManager.getBannerAd()
+
+        closed.destroy() // the closed list's banner finishes loading after this
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fun BannerAdView.listener() = BannerAdView::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(this)
+        assertNull(closedBanner.listener())
+        assertNotNull(openBanner.listener())
     }
 }

@@ -45,7 +45,8 @@ class GameListPromoTest {
                     "/jsonad.txt" -> """{"header":"New game","message":"Try it","buttonText":"Get","urls":["https://store/com.other"]}"""
                     else -> """{"offers":[
                         {"descr":"This app","appURLs":["https://www.rustore.ru/catalog/app/com.example.gameboy"]},
-                        {"descr":"Other game","appURLs":["https://www.rustore.ru/catalog/app/com.other","https://play.google.com/store/apps/details?id=com.other"]}]}"""
+                        {"descr":"Other game","appURLs":["https://www.rustore.ru/catalog/app/com.other","https://play.google.com/store/apps/details?id=com.other"]},
+                        {"descr":"No link yet"}]}"""
                 },
             )
         }
@@ -92,7 +93,7 @@ class GameListPromoTest {
         var dialog: OffersDialogFragment? = null
         waitUntil { (activity.supportFragmentManager.findFragmentByTag("offers") as? OffersDialogFragment)?.also { dialog = it } != null }
         val offers = dialog!!.requireDialog().findViewById<RecyclerView>(R.id.recyclerOffers)
-        assertEquals(listOf("Other game"), offers.rows())
+        assertEquals(listOf("Other game", "No link yet"), offers.rows())
 
         offers.getChildAt(0).findViewById<android.view.View>(R.id.btnDownload).performClick()
         val store = shadowOf(activity).nextStartedActivity

@@ -30,7 +30,7 @@ class OffersDialogFragment : DialogFragment() {
             Log.e("ТЕСТ1", packageName)
 
             offers.forEach { offer ->
-                Log.e("ТЕСТ2", offer.appURLs[0])
+                Log.e("ТЕСТ2", offer.appURLs?.firstOrNull().toString())
             }
 
             // Убираем предложение с текущим приложением, если оно будет в списке

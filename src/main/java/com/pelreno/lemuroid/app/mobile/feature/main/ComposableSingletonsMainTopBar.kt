@@ -1,7 +1,7 @@
 package com.pelreno.lemuroid.app.mobile.feature.main
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
@@ -17,13 +17,13 @@ import com.pelreno.lemuroid.R
 
 object `ComposableSingletons$MainTopBarKt` {
     /**
-     * The bar has no progress value, so it animates indefinitely. It stretches to the full height
+     * The bar has no progress value, so it animates indefinitely. It stretches to the full width
      * allowed by its parent.
      */
     internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit =
         @Composable {
             LinearProgressIndicator(
-                modifier = Modifier.fillMaxHeight(),
+                modifier = Modifier.fillMaxWidth(),
             )
         }
 
