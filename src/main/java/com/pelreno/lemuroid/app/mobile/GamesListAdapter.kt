@@ -112,14 +112,11 @@ class GamesListAdapter(
         notifyDataSetChanged()
     }
 
-    fun showPopup(view: View, pos: Int, text: TextView) {
-        if (pos == RecyclerView.NO_POSITION || pos >= displayedGames.size) return
+    fun showPopup(view: View, position: Int, text: TextView) {
+        if (position == RecyclerView.NO_POSITION || position >= displayedGames.size) return
 
         val popup = PopupMenu(view.context, view)
         popup.inflate(R.menu.game_popup_item_menu)
-
-        val position = pos
-        if (position == RecyclerView.NO_POSITION) return
 
         val isFav = FavoritesManager.isFavorite(displayedGames[position])
         popup.menu.findItem(R.id.action_add_fav)?.isVisible = !isFav
@@ -127,15 +124,14 @@ class GamesListAdapter(
 
         // File and position are captured when the popup opens, so the menu callbacks see that item
         // even if the list changes before a choice is made.
-        val currentPos = position
-        val file = displayedGames[currentPos]
+        val file = displayedGames[position]
 
         popup.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
-                R.id.action_add_fav -> onFavClick(file, text, currentPos, true)
-                R.id.action_remove_fav -> onFavClick(file, text, currentPos, false)
-                R.id.action_rename -> onRenameClick(file, text, currentPos)
-                R.id.action_delete -> onDeleteClick(file, text, currentPos)
+                R.id.action_add_fav -> onFavClick(file, text, position, true)
+                R.id.action_remove_fav -> onFavClick(file, text, position, false)
+                R.id.action_rename -> onRenameClick(file, text, position)
+                R.id.action_delete -> onDeleteClick(file, text, position)
                 else -> return@setOnMenuItemClickListener false
             }
             true
