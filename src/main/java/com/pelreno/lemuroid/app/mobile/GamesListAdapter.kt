@@ -58,9 +58,9 @@ class GamesListAdapter(
     }
 
     fun filterFav(context: Context) {
-        val favoritePaths = FavoritesManager.getAll()
+        val favoriteNames = FavoritesManager.getAll()
         // With no favorites the current list stays as it is and only the toast is shown.
-        if (favoritePaths.isEmpty()) {
+        if (favoriteNames.isEmpty()) {
             Toast.makeText(
                 context,
                 "В Избранном ничего нет",
@@ -71,7 +71,7 @@ class GamesListAdapter(
         displayedGames.clear()
         displayedGames.addAll(allGames.filter {
             // Favorites are matched by file name without extension.
-            it.nameWithoutExtension in favoritePaths
+            it.nameWithoutExtension in favoriteNames
         })
         notifyDataSetChanged()
     }
