@@ -43,7 +43,7 @@ public class AdHostActivity extends AppCompatActivity {
         if (action == 0) {
             AdManager.showRewardedAd(this, new AdCallback() {
                 @Override
-                public void onAdShown() {
+                public void onAdFlowFinished() {
                     Log.i("YANDEX", "Rewarded Ad shown");
                     finishAdWithResult(AdHostActivity.this, true);
                 }
@@ -51,7 +51,7 @@ public class AdHostActivity extends AppCompatActivity {
         } else if (action == 1) {
             AdManager.showInterstitial(this, new AdCallback() {
                 @Override
-                public void onAdShown() {
+                public void onAdFlowFinished() {
                     Log.i("YANDEX", "Interstitial Ad shown");
                     finishAdWithResult(AdHostActivity.this, true);
                 }

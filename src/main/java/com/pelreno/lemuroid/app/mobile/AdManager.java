@@ -278,12 +278,12 @@ public class AdManager {
     public static void showInterstitial(Activity activity, AdCallback callback) {
 
         if (mInterstitialAd == null) {
-            if (callback != null) callback.onAdShown();
+            if (callback != null) callback.onAdFlowFinished();
             return;
         }
 
         if (!AdFrequencyController.canShowInterstitialAd()) {
-            if (callback != null) callback.onAdShown();
+            if (callback != null) callback.onAdFlowFinished();
             return;
         }
 
@@ -304,7 +304,7 @@ public class AdManager {
                         setInterstitialAd(null);
                     }
                     reloadInterstitial();
-                    if (callback != null) callback.onAdShown();
+                    if (callback != null) callback.onAdFlowFinished();
                 }
 
                 @Override
@@ -315,7 +315,7 @@ public class AdManager {
                         setInterstitialAd(null);
                     }
                     reloadInterstitial();
-                    if (callback != null) callback.onAdShown();
+                    if (callback != null) callback.onAdFlowFinished();
                 }
 
                 @Override
@@ -345,19 +345,19 @@ public class AdManager {
         String className = activity.getClass().getSimpleName();
 
         if (activity.isFinishing() || activity.isDestroyed()) {
-            if (callback != null) callback.onAdShown();
+            if (callback != null) callback.onAdFlowFinished();
             Log.w("YANDEX", "Can't show rewarded 0: " + className);
             return;
         }
 
         if (mRewardedAd == null) {
-            if (callback != null) callback.onAdShown();
+            if (callback != null) callback.onAdFlowFinished();
             Log.w("YANDEX", "Can't show rewarded 1: " + className);
             return;
         }
 
         if (!AdFrequencyController.canShowRewardedAd()) {
-            if (callback != null) callback.onAdShown();
+            if (callback != null) callback.onAdFlowFinished();
             Log.w("YANDEX", "Can't show rewarded 2: " + className);
             return;
         }
@@ -379,7 +379,7 @@ public class AdManager {
                         setRewardedAd(null);
                     }
                     reloadRewardedAd();
-                    if (callback != null) callback.onAdShown();
+                    if (callback != null) callback.onAdFlowFinished();
                 }
 
                 @Override
@@ -403,7 +403,7 @@ public class AdManager {
 
                 @Override
                 public void onRewarded(@NonNull Reward reward) {
-                    if (callback != null) callback.onAdShown();
+                    if (callback != null) callback.onAdFlowFinished();
                 }
             });
 
