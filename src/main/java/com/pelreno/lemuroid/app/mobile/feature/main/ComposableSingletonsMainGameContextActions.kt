@@ -13,10 +13,10 @@ object `ComposableSingletons$MainGameContextActionsKt` {
      * Shown only while the enclosing visibility is true. The Box has no children and no height
      * modifier, so its height is the parent's minimum constraint.
      */
-    internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = @androidx.compose.runtime.Composable {
+    internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = @Composable {
         Box(
             modifier =
-                Modifier.Companion
+                Modifier
                     .fillMaxWidth()
                     .background(color = BottomSheetDefaults.ContainerColor),
         )
