@@ -58,6 +58,6 @@ class SettingsManager(private val context: Context, sharedPreferences: Lazy<Shar
 
     companion object {
         const val KEY_SCREEN_ORIENTATION = "pref_key_screen_orientation"
-        private const val DEFAULT_MAX_CACHE_SIZE_MB = "256"
+        const val DEFAULT_MAX_CACHE_SIZE_MB = "256"
     }
 }

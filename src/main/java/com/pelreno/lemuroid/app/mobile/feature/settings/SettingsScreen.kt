@@ -147,7 +147,7 @@ fun SettingsScreen(
             PreferenceList(
                 preferences,
                 stringResource(R.string.pref_key_max_cache_size),
-                "256",
+                SettingsManager.DEFAULT_MAX_CACHE_SIZE_MB,
                 R.string.settings_title_maximum_cache_usage,
                 CACHE_SIZES_MB.map { Formatter.formatShortFileSize(context, it.toLong() * 1024 * 1024) },
                 CACHE_SIZES_MB,
