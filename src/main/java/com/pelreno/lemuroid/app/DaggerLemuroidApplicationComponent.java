@@ -190,7 +190,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
 
     private Provider<GameLoader> gameLoaderProvider;
 
-    private Provider<GameLaunchTaskHandler> postGameHandlerProvider;
+    private Provider<GameLaunchTaskHandler> gameLaunchTaskHandlerProvider;
 
     private Provider<CoresSelection> coresSelectionProvider;
 
@@ -222,7 +222,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
 
     private Provider<SavesCoherencyEngine> savesCoherencyEngineProvider;
 
-    private Provider<ControllerConfigsManager> retroControllerManagerProvider;
+    private Provider<ControllerConfigsManager> controllerConfigsManagerProvider;
 
     private Provider<RumbleManager> rumbleManagerProvider;
 
@@ -232,7 +232,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
 
     private Provider<ChannelHandler> channelHandlerProvider;
 
-    private Provider<CoreUpdater> coreManagerProvider;
+    private Provider<CoreUpdater> coreUpdaterProvider;
 
     private Provider<LemuroidTVApplicationModule_TvGameMenuActivity.TVGameMenuActivitySubcomponent.Builder> tVGameMenuActivitySubcomponentBuilderProvider;
 
@@ -430,7 +430,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
     private void initialize(final DaggerLemuroidApplicationComponent.Builder builder) {
         // DoubleCheck makes one Retrofit for the life of this component and returns it on every
         // later get(). It comes first because shortcutsGeneratorProvider, channelHandlerProvider
-        // and coreManagerProvider are all built on it.
+        // and coreUpdaterProvider are all built on it.
         this.retrofitProvider = DoubleCheck.provider(LemuroidApplicationModule_RetrofitFactory.create());
         // InstanceFactory hands out the application that was given to the builder; build() has
         // already refused to run without one. Almost every module factory below takes this
@@ -648,17 +648,17 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
                 DoubleCheck.provider(
                         LemuroidApplicationModule_CoresSelectionFactory.create(
                                 this.sharedPreferencesProvider, this.desmumeMigrationHandlerProvider));
-        // postGameHandlerProvider supplies the GameLaunchTaskHandler that is injected into
-        // MainActivity, ExternalGameLauncherActivity and MainTVActivity. The field name differs
-        // from the type it holds. gameLauncherProvider takes it, so it must be assigned first.
-        this.postGameHandlerProvider =
+        // gameLaunchTaskHandlerProvider supplies the GameLaunchTaskHandler that is injected into
+        // MainActivity, ExternalGameLauncherActivity and MainTVActivity. gameLauncherProvider takes it,
+        // so it must be assigned first.
+        this.gameLaunchTaskHandlerProvider =
                 DoubleCheck.provider(
-                        LemuroidApplicationModule_PostGameHandlerFactory.create(
+                        LemuroidApplicationModule_GameLaunchTaskHandlerFactory.create(
                                 this.retrogradeDbProvider));
         this.gameLauncherProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_GameLauncherFactory.create(
-                                this.coresSelectionProvider, this.postGameHandlerProvider));
+                                this.coresSelectionProvider, this.gameLaunchTaskHandlerProvider));
         this.biosManagerProvider =
                 DoubleCheck.provider(
                         LemuroidApplicationModule_BiosManagerFactory.create(this.directoriesManagerProvider));
@@ -749,11 +749,11 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
                                 this.directoriesManagerProvider,
                                 this.biosManagerProvider,
                                 this.desmumeMigrationHandlerProvider));
-        // retroControllerManagerProvider supplies the ControllerConfigsManager given to both game
-        // activities; the field name differs from the type it holds.
-        this.retroControllerManagerProvider =
+        // controllerConfigsManagerProvider supplies the ControllerConfigsManager given to both game
+        // activities.
+        this.controllerConfigsManagerProvider =
                 DoubleCheck.provider(
-                        LemuroidApplicationModule_RetroControllerManagerFactory.create(
+                        LemuroidApplicationModule_ControllerConfigsManagerFactory.create(
                                 this.sharedPreferencesProvider));
         // The rumble manager needs settingsManagerProvider and inputDeviceManagerProvider, so it
         // must come after both.
@@ -776,11 +776,11 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
                 DoubleCheck.provider(
                         LemuroidApplicationModule_ChannelHandlerFactory.create(
                                 contextProvider(), this.retrogradeDbProvider, this.retrofitProvider));
-        // coreManagerProvider supplies the CoreUpdater injected into CoreUpdateWork. It shares the
+        // coreUpdaterProvider supplies the CoreUpdater injected into CoreUpdateWork. It shares the
         // single Retrofit built at the start of initialize.
-        this.coreManagerProvider =
+        this.coreUpdaterProvider =
                 DoubleCheck.provider(
-                        LemuroidApplicationModule_CoreManagerFactory.create(
+                        LemuroidApplicationModule_CoreUpdaterFactory.create(
                                 this.directoriesManagerProvider, this.retrofitProvider));
     }
 
@@ -913,7 +913,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             // gets the same objects. The cast exposes the one SaveSyncManagerImpl as a
             // SaveSyncManager.
             MainActivity_MembersInjector.injectGameLaunchTaskHandler(
-                    instance, (GameLaunchTaskHandler) postGameHandlerProvider.get());
+                    instance, (GameLaunchTaskHandler) gameLaunchTaskHandlerProvider.get());
             MainActivity_MembersInjector.injectSaveSyncManager(
                     instance, (SaveSyncManager) saveSyncManagerImplProvider.get());
             MainActivity_MembersInjector.injectRetrogradeDb(
@@ -981,7 +981,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             ExternalGameLauncherActivity_MembersInjector.injectRetrogradeDatabase(
                     instance, (RetrogradeDatabase) retrogradeDbProvider.get());
             ExternalGameLauncherActivity_MembersInjector.injectGameLaunchTaskHandler(
-                    instance, (GameLaunchTaskHandler) postGameHandlerProvider.get());
+                    instance, (GameLaunchTaskHandler) gameLaunchTaskHandlerProvider.get());
             ExternalGameLauncherActivity_MembersInjector.injectCoresSelection(
                     instance, (CoresSelection) coresSelectionProvider.get());
             ExternalGameLauncherActivity_MembersInjector.injectGameLauncher(
@@ -1019,7 +1019,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
         @Override
         public void inject(GameListActivity activity) {
             activity.retrogradeDb = (RetrogradeDatabase) retrogradeDbProvider.get();
-            activity.gameLaunchTaskHandler = (GameLaunchTaskHandler) postGameHandlerProvider.get();
+            activity.gameLaunchTaskHandler = (GameLaunchTaskHandler) gameLaunchTaskHandlerProvider.get();
             GameListActivity_MembersInjector.injectGameInteractor(
                     activity,
                     new GameInteractor(
@@ -1087,7 +1087,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             BaseGameActivity_MembersInjector.injectGameLoader(
                     instance, (GameLoader) gameLoaderProvider.get());
             BaseGameActivity_MembersInjector.injectControllerConfigsManager(
-                    instance, (ControllerConfigsManager) retroControllerManagerProvider.get());
+                    instance, (ControllerConfigsManager) controllerConfigsManagerProvider.get());
             BaseGameActivity_MembersInjector.injectRumbleManager(
                     instance, (RumbleManager) rumbleManagerProvider.get());
             // SharedPreferences is handed over as a Lazy, so the activity reads it through the
@@ -1477,7 +1477,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             MainTVActivity_MembersInjector.injectGameLaunchTaskHandler(
                     instance,
                     (GameLaunchTaskHandler)
-                            DaggerLemuroidApplicationComponent.this.postGameHandlerProvider.get());
+                            DaggerLemuroidApplicationComponent.this.gameLaunchTaskHandlerProvider.get());
             return instance;
         }
 
@@ -1808,7 +1808,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             BaseGameActivity_MembersInjector.injectGameLoader(
                     instance, (GameLoader) gameLoaderProvider.get());
             BaseGameActivity_MembersInjector.injectControllerConfigsManager(
-                    instance, (ControllerConfigsManager) retroControllerManagerProvider.get());
+                    instance, (ControllerConfigsManager) controllerConfigsManagerProvider.get());
             BaseGameActivity_MembersInjector.injectRumbleManager(
                     instance, (RumbleManager) rumbleManagerProvider.get());
             // As in GameActivity, the preferences arrive as a Lazy over the component's single
@@ -2429,7 +2429,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
                     instance, retrogradeDbProvider.get());
             // The CoreUpdater, database and CoresSelection passed here are the same instances the
             // activities use, so core choices made in settings are visible to this work.
-            CoreUpdateWork_MembersInjector.injectCoreUpdater(instance, coreManagerProvider.get());
+            CoreUpdateWork_MembersInjector.injectCoreUpdater(instance, coreUpdaterProvider.get());
             CoreUpdateWork_MembersInjector.injectCoresSelection(
                     instance, coresSelectionProvider.get());
             return instance;

@@ -86,7 +86,7 @@ abstract class LemuroidApplicationModule {
             CoresSelection(sharedPreferences, desmumeMigrationHandler)
 
         @Provides @PerApp @JvmStatic
-        fun postGameHandler(retrogradeDatabase: RetrogradeDatabase) = GameLaunchTaskHandler(retrogradeDatabase)
+        fun gameLaunchTaskHandler(retrogradeDatabase: RetrogradeDatabase) = GameLaunchTaskHandler(retrogradeDatabase)
 
         @Provides @PerApp @JvmStatic
         fun gameLauncher(coresSelection: CoresSelection, gameLaunchTaskHandler: GameLaunchTaskHandler) =
@@ -161,7 +161,7 @@ abstract class LemuroidApplicationModule {
         )
 
         @Provides @PerApp @JvmStatic
-        fun retroControllerManager(sharedPreferences: Lazy<SharedPreferences>) = ControllerConfigsManager(sharedPreferences)
+        fun controllerConfigsManager(sharedPreferences: Lazy<SharedPreferences>) = ControllerConfigsManager(sharedPreferences)
 
         @Provides @PerApp @JvmStatic
         fun rumbleManager(context: Context, settingsManager: SettingsManager, inputDeviceManager: InputDeviceManager) =
@@ -178,6 +178,6 @@ abstract class LemuroidApplicationModule {
             ChannelHandler(context, retrogradeDatabase, retrofit)
 
         @Provides @PerApp @JvmStatic
-        fun coreManager(directoriesManager: DirectoriesManager, retrofit: Retrofit) = CoreUpdater(directoriesManager, retrofit)
+        fun coreUpdater(directoriesManager: DirectoriesManager, retrofit: Retrofit) = CoreUpdater(directoriesManager, retrofit)
     }
 }

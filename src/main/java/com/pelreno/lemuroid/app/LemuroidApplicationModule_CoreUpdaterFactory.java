@@ -11,15 +11,15 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Despite its name, this factory yields a CoreUpdater. It holds no module instance because
- * coreManager is called as a static method on LemuroidApplicationModule.
+ * This factory yields a CoreUpdater. It holds no module instance because
+ * coreUpdater is called as a static method on LemuroidApplicationModule.
  */
-public final class LemuroidApplicationModule_CoreManagerFactory implements Factory<CoreUpdater> {
+public final class LemuroidApplicationModule_CoreUpdaterFactory implements Factory<CoreUpdater> {
   private final Provider<DirectoriesManager> directoriesManagerProvider;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public LemuroidApplicationModule_CoreManagerFactory(
+  public LemuroidApplicationModule_CoreUpdaterFactory(
       Provider<DirectoriesManager> directoriesManagerProvider, Provider<Retrofit> retrofitProvider) {
     this.directoriesManagerProvider = directoriesManagerProvider;
     this.retrofitProvider = retrofitProvider;
@@ -30,20 +30,20 @@ public final class LemuroidApplicationModule_CoreManagerFactory implements Facto
     return provideInstance(directoriesManagerProvider, retrofitProvider);
   }
 
-  public static LemuroidApplicationModule_CoreManagerFactory create(
+  public static LemuroidApplicationModule_CoreUpdaterFactory create(
       Provider<DirectoriesManager> directoriesManagerProvider, Provider<Retrofit> retrofitProvider) {
-    return new LemuroidApplicationModule_CoreManagerFactory(directoriesManagerProvider, retrofitProvider);
+    return new LemuroidApplicationModule_CoreUpdaterFactory(directoriesManagerProvider, retrofitProvider);
   }
 
   public static CoreUpdater provideInstance(
       Provider<DirectoriesManager> directoriesManagerProvider, Provider<Retrofit> retrofitProvider) {
     // DirectoriesManager is resolved before Retrofit. An exception from either provider propagates
     // out of get() unchanged.
-    return proxyCoreManager(directoriesManagerProvider.get(), retrofitProvider.get());
+    return proxyCoreUpdater(directoriesManagerProvider.get(), retrofitProvider.get());
   }
 
-  public static CoreUpdater proxyCoreManager(DirectoriesManager directoriesManager,
+  public static CoreUpdater proxyCoreUpdater(DirectoriesManager directoriesManager,
       Retrofit retrofit) {
-    return Preconditions.checkNotNull(LemuroidApplicationModule.coreManager(directoriesManager, retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.coreUpdater(directoriesManager, retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

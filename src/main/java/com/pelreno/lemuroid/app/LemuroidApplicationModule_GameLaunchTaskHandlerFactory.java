@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the GameLaunchTaskHandler from LemuroidApplicationModule.postGameHandler. It
+ * Dagger factory for the GameLaunchTaskHandler from LemuroidApplicationModule.gameLaunchTaskHandler. It
  * keeps no instance, so every get() calls the module method again.
  */
-public final class LemuroidApplicationModule_PostGameHandlerFactory implements Factory<GameLaunchTaskHandler> {
+public final class LemuroidApplicationModule_GameLaunchTaskHandlerFactory implements Factory<GameLaunchTaskHandler> {
   private final Provider<RetrogradeDatabase> retrogradeDatabaseProvider;
 
-  public LemuroidApplicationModule_PostGameHandlerFactory(
+  public LemuroidApplicationModule_GameLaunchTaskHandlerFactory(
       Provider<RetrogradeDatabase> retrogradeDatabaseProvider) {
     this.retrogradeDatabaseProvider = retrogradeDatabaseProvider;
   }
@@ -25,19 +25,19 @@ public final class LemuroidApplicationModule_PostGameHandlerFactory implements F
     return provideInstance(retrogradeDatabaseProvider);
   }
 
-  public static LemuroidApplicationModule_PostGameHandlerFactory create(
+  public static LemuroidApplicationModule_GameLaunchTaskHandlerFactory create(
       Provider<RetrogradeDatabase> retrogradeDatabaseProvider) {
-    return new LemuroidApplicationModule_PostGameHandlerFactory(retrogradeDatabaseProvider);
+    return new LemuroidApplicationModule_GameLaunchTaskHandlerFactory(retrogradeDatabaseProvider);
   }
 
   public static GameLaunchTaskHandler provideInstance(
       Provider<RetrogradeDatabase> retrogradeDatabaseProvider) {
     // The database is taken from its provider on each call. Whether callers share one database
     // depends on the provider passed to create().
-    return proxyPostGameHandler(retrogradeDatabaseProvider.get());
+    return proxyGameLaunchTaskHandler(retrogradeDatabaseProvider.get());
   }
 
-  public static GameLaunchTaskHandler proxyPostGameHandler(RetrogradeDatabase retrogradeDatabase) {
-    return Preconditions.checkNotNull(LemuroidApplicationModule.postGameHandler(retrogradeDatabase), "Cannot return null from a non-@Nullable @Provides method");
+  public static GameLaunchTaskHandler proxyGameLaunchTaskHandler(RetrogradeDatabase retrogradeDatabase) {
+    return Preconditions.checkNotNull(LemuroidApplicationModule.gameLaunchTaskHandler(retrogradeDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

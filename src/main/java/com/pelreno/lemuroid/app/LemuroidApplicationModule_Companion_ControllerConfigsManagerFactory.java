@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * Supplies ControllerConfigsManager. Unlike most factories here, SharedPreferences reaches the
  * module only as a Lazy.
  */
-public final class LemuroidApplicationModule_Companion_RetroControllerManagerFactory implements Factory<ControllerConfigsManager> {
+public final class LemuroidApplicationModule_Companion_ControllerConfigsManagerFactory implements Factory<ControllerConfigsManager> {
   private final LemuroidApplicationModule.Companion module;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public LemuroidApplicationModule_Companion_RetroControllerManagerFactory(
+  public LemuroidApplicationModule_Companion_ControllerConfigsManagerFactory(
       LemuroidApplicationModule.Companion module,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
@@ -32,10 +32,10 @@ public final class LemuroidApplicationModule_Companion_RetroControllerManagerFac
     return provideInstance(module, sharedPreferencesProvider);
   }
 
-  public static LemuroidApplicationModule_Companion_RetroControllerManagerFactory create(
+  public static LemuroidApplicationModule_Companion_ControllerConfigsManagerFactory create(
       LemuroidApplicationModule.Companion module,
       Provider<SharedPreferences> sharedPreferencesProvider) {
-    return new LemuroidApplicationModule_Companion_RetroControllerManagerFactory(module, sharedPreferencesProvider);
+    return new LemuroidApplicationModule_Companion_ControllerConfigsManagerFactory(module, sharedPreferencesProvider);
   }
 
   public static ControllerConfigsManager provideInstance(
@@ -44,13 +44,13 @@ public final class LemuroidApplicationModule_Companion_RetroControllerManagerFac
     // DoubleCheck.lazy defers sharedPreferencesProvider.get() until the first Lazy.get() and then
     // returns that same instance on later calls. Building the manager therefore does not load the
     // preferences.
-    return proxyRetroControllerManager(module, DoubleCheck.lazy(sharedPreferencesProvider));
+    return proxyControllerConfigsManager(module, DoubleCheck.lazy(sharedPreferencesProvider));
   }
 
-  public static ControllerConfigsManager proxyRetroControllerManager(
+  public static ControllerConfigsManager proxyControllerConfigsManager(
       LemuroidApplicationModule.Companion instance,
       Lazy<SharedPreferences> sharedPreferences) {
     // Null from the module throws NullPointerException.
-    return Preconditions.checkNotNull(instance.retroControllerManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.controllerConfigsManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

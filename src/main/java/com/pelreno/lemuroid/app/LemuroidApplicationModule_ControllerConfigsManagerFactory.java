@@ -13,12 +13,12 @@ import javax.inject.Provider;
 
 /**
  * Factory for ControllerConfigsManager. Each get() runs
- * LemuroidApplicationModule.retroControllerManager again.
+ * LemuroidApplicationModule.controllerConfigsManager again.
  */
-public final class LemuroidApplicationModule_RetroControllerManagerFactory implements Factory<ControllerConfigsManager> {
+public final class LemuroidApplicationModule_ControllerConfigsManagerFactory implements Factory<ControllerConfigsManager> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public LemuroidApplicationModule_RetroControllerManagerFactory(
+  public LemuroidApplicationModule_ControllerConfigsManagerFactory(
       Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -28,20 +28,20 @@ public final class LemuroidApplicationModule_RetroControllerManagerFactory imple
     return provideInstance(sharedPreferencesProvider);
   }
 
-  public static LemuroidApplicationModule_RetroControllerManagerFactory create(
+  public static LemuroidApplicationModule_ControllerConfigsManagerFactory create(
       Provider<SharedPreferences> sharedPreferencesProvider) {
-    return new LemuroidApplicationModule_RetroControllerManagerFactory(sharedPreferencesProvider);
+    return new LemuroidApplicationModule_ControllerConfigsManagerFactory(sharedPreferencesProvider);
   }
 
   public static ControllerConfigsManager provideInstance(
       Provider<SharedPreferences> sharedPreferencesProvider) {
     // The preferences are passed as a Lazy, not as an instance. This method does not call
     // sharedPreferencesProvider.get() itself, so the manager decides when they are read.
-    return proxyRetroControllerManager(DoubleCheck.lazy(sharedPreferencesProvider));
+    return proxyControllerConfigsManager(DoubleCheck.lazy(sharedPreferencesProvider));
   }
 
-  public static ControllerConfigsManager proxyRetroControllerManager(
+  public static ControllerConfigsManager proxyControllerConfigsManager(
       Lazy<SharedPreferences> sharedPreferences) {
-    return Preconditions.checkNotNull(LemuroidApplicationModule.retroControllerManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(LemuroidApplicationModule.controllerConfigsManager(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
