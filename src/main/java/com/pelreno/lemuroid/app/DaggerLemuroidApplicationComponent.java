@@ -910,24 +910,23 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             RetrogradeComponentActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, DaggerLemuroidApplicationComponent.this.getFrameworkFragmentInjector());
             // These members come from application-level providers, so every MainActivity instance
-            // gets the same objects. The cast exposes the one SaveSyncManagerImpl as a
-            // SaveSyncManager.
+            // gets the same objects.
             MainActivity_MembersInjector.injectGameLaunchTaskHandler(
-                    instance, (GameLaunchTaskHandler) gameLaunchTaskHandlerProvider.get());
+                    instance, gameLaunchTaskHandlerProvider.get());
             MainActivity_MembersInjector.injectSaveSyncManager(
-                    instance, (SaveSyncManager) saveSyncManagerImplProvider.get());
+                    instance, saveSyncManagerImplProvider.get());
             MainActivity_MembersInjector.injectRetrogradeDb(
-                    instance, (RetrogradeDatabase) retrogradeDbProvider.get());
+                    instance, retrogradeDbProvider.get());
             MainActivity_MembersInjector.injectGameInteractor(
-                    instance, (GameInteractor) gameInteractorProvider.get());
+                    instance, gameInteractorProvider.get());
             MainActivity_MembersInjector.injectBiosManager(
-                    instance, (BiosManager) biosManagerProvider.get());
+                    instance, biosManagerProvider.get());
             MainActivity_MembersInjector.injectCoresSelection(
-                    instance, (CoresSelection) coresSelectionProvider.get());
+                    instance, coresSelectionProvider.get());
             MainActivity_MembersInjector.injectSettingsInteractor(
-                    instance, (SettingsInteractor) settingsInteractorProvider.get());
+                    instance, settingsInteractorProvider.get());
             MainActivity_MembersInjector.injectInputDeviceManager(
-                    instance, (InputDeviceManager) inputDeviceManagerProvider.get());
+                    instance, inputDeviceManagerProvider.get());
             return instance;
         }
     }
@@ -979,13 +978,13 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             RetrogradeActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, DaggerLemuroidApplicationComponent.this.getFrameworkFragmentInjector());
             ExternalGameLauncherActivity_MembersInjector.injectRetrogradeDatabase(
-                    instance, (RetrogradeDatabase) retrogradeDbProvider.get());
+                    instance, retrogradeDbProvider.get());
             ExternalGameLauncherActivity_MembersInjector.injectGameLaunchTaskHandler(
-                    instance, (GameLaunchTaskHandler) gameLaunchTaskHandlerProvider.get());
+                    instance, gameLaunchTaskHandlerProvider.get());
             ExternalGameLauncherActivity_MembersInjector.injectCoresSelection(
-                    instance, (CoresSelection) coresSelectionProvider.get());
+                    instance, coresSelectionProvider.get());
             ExternalGameLauncherActivity_MembersInjector.injectGameLauncher(
-                    instance, (GameLauncher) gameLauncherProvider.get());
+                    instance, gameLauncherProvider.get());
             return instance;
         }
     }
@@ -1018,16 +1017,16 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
 
         @Override
         public void inject(GameListActivity activity) {
-            activity.retrogradeDb = (RetrogradeDatabase) retrogradeDbProvider.get();
-            activity.gameLaunchTaskHandler = (GameLaunchTaskHandler) gameLaunchTaskHandlerProvider.get();
+            activity.retrogradeDb = retrogradeDbProvider.get();
+            activity.gameLaunchTaskHandler = gameLaunchTaskHandlerProvider.get();
             GameListActivity_MembersInjector.injectGameInteractor(
                     activity,
                     new GameInteractor(
                             activity,
                             activity.retrogradeDb,
                             false,
-                            (ShortcutsGenerator) shortcutsGeneratorProvider.get(),
-                            (GameLauncher) gameLauncherProvider.get()));
+                            shortcutsGeneratorProvider.get(),
+                            gameLauncherProvider.get()));
         }
     }
 
@@ -1073,23 +1072,23 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             // All ten members are application-wide single instances, so a game activity shares its
             // states, saves, input and rumble managers with every other screen.
             BaseGameActivity_MembersInjector.injectSettingsManager(
-                    instance, (SettingsManager) settingsManagerProvider.get());
+                    instance, settingsManagerProvider.get());
             BaseGameActivity_MembersInjector.injectStatesManager(
-                    instance, (StatesManager) statesManagerProvider.get());
+                    instance, statesManagerProvider.get());
             BaseGameActivity_MembersInjector.injectStatesPreviewManager(
-                    instance, (StatesPreviewManager) statesPreviewManagerProvider.get());
+                    instance, statesPreviewManagerProvider.get());
             BaseGameActivity_MembersInjector.injectLegacySavesManager(
-                    instance, (SavesManager) savesManagerProvider.get());
+                    instance, savesManagerProvider.get());
             BaseGameActivity_MembersInjector.injectCoreVariablesManager(
-                    instance, (CoreVariablesManager) coreVariablesManagerProvider.get());
+                    instance, coreVariablesManagerProvider.get());
             BaseGameActivity_MembersInjector.injectInputDeviceManager(
-                    instance, (InputDeviceManager) inputDeviceManagerProvider.get());
+                    instance, inputDeviceManagerProvider.get());
             BaseGameActivity_MembersInjector.injectGameLoader(
-                    instance, (GameLoader) gameLoaderProvider.get());
+                    instance, gameLoaderProvider.get());
             BaseGameActivity_MembersInjector.injectControllerConfigsManager(
-                    instance, (ControllerConfigsManager) controllerConfigsManagerProvider.get());
+                    instance, controllerConfigsManagerProvider.get());
             BaseGameActivity_MembersInjector.injectRumbleManager(
-                    instance, (RumbleManager) rumbleManagerProvider.get());
+                    instance, rumbleManagerProvider.get());
             // SharedPreferences is handed over as a Lazy, so the activity reads it through the
             // Lazy's get(). The object returned is still the single instance held by
             // sharedPreferencesProvider.
@@ -1135,11 +1134,11 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             RetrogradeComponentActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, DaggerLemuroidApplicationComponent.this.getFrameworkFragmentInjector());
             GameMenuActivity_MembersInjector.injectInputDeviceManager(
-                    instance, (InputDeviceManager) inputDeviceManagerProvider.get());
+                    instance, inputDeviceManagerProvider.get());
             GameMenuActivity_MembersInjector.injectStatesManager(
-                    instance, (StatesManager) statesManagerProvider.get());
+                    instance, statesManagerProvider.get());
             GameMenuActivity_MembersInjector.injectStatesPreviewManager(
-                    instance, (StatesPreviewManager) statesPreviewManagerProvider.get());
+                    instance, statesPreviewManagerProvider.get());
             return instance;
         }
     }
@@ -1186,7 +1185,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             RetrogradeActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, DaggerLemuroidApplicationComponent.this.getFrameworkFragmentInjector());
             StorageFrameworkPickerLauncher_MembersInjector.injectDirectoriesManager(
-                    instance, (DirectoriesManager) directoriesManagerProvider.get());
+                    instance, directoriesManagerProvider.get());
             return instance;
         }
     }
@@ -1227,7 +1226,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             RetrogradeActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, DaggerLemuroidApplicationComponent.this.getFrameworkFragmentInjector());
             GamePadBindingActivity_MembersInjector.injectInputDeviceManager(
-                    instance, (InputDeviceManager) inputDeviceManagerProvider.get());
+                    instance, inputDeviceManagerProvider.get());
             return instance;
         }
     }
@@ -1273,7 +1272,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             RetrogradeActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, DaggerLemuroidApplicationComponent.this.getFrameworkFragmentInjector());
             GamePadShortcutBindingActivity_MembersInjector.injectInputDeviceManager(
-                    instance, (InputDeviceManager) inputDeviceManagerProvider.get());
+                    instance, inputDeviceManagerProvider.get());
             return instance;
         }
     }
@@ -1349,13 +1348,13 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             RetrogradeComponentActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, DaggerLemuroidApplicationComponent.this.getFrameworkFragmentInjector());
             GlobalSettingsActivity_MembersInjector.injectSaveSyncManager(
-                    instance, (SaveSyncManager) saveSyncManagerImplProvider.get());
+                    instance, saveSyncManagerImplProvider.get());
             GlobalSettingsActivity_MembersInjector.injectSettingsInteractor(
-                    instance, (SettingsInteractor) provideSettingsInteractorProvider.get());
+                    instance, provideSettingsInteractorProvider.get());
             GlobalSettingsActivity_MembersInjector.injectInputDeviceManager(
-                    instance, (InputDeviceManager) inputDeviceManagerProvider.get());
+                    instance, inputDeviceManagerProvider.get());
             instance.biosSettingsViewModelFactory =
-                    BiosSettingsViewModel_Factory_Factory.newFactory((BiosManager) biosManagerProvider.get());
+                    BiosSettingsViewModel_Factory_Factory.newFactory(biosManagerProvider.get());
             return instance;
         }
     }
@@ -1476,8 +1475,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             // reach the interactor through their own subcomponents.
             MainTVActivity_MembersInjector.injectGameLaunchTaskHandler(
                     instance,
-                    (GameLaunchTaskHandler)
-                            DaggerLemuroidApplicationComponent.this.gameLaunchTaskHandlerProvider.get());
+                    DaggerLemuroidApplicationComponent.this.gameLaunchTaskHandlerProvider.get());
             return instance;
         }
 
@@ -1620,15 +1618,15 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             @CanIgnoreReturnValue
             private TVHomeFragment injectTVHomeFragment(TVHomeFragment instance) {
                 TVHomeFragment_MembersInjector.injectRetrogradeDb(
-                        instance, (RetrogradeDatabase) retrogradeDbProvider.get());
+                        instance, retrogradeDbProvider.get());
                 // gameInteractorProvider here is the enclosing MainTVActivity subcomponent's
                 // DoubleCheck field, created once per activity subcomponent, not an
                 // application-wide instance. retrogradeDbProvider and saveSyncManagerImplProvider
                 // resolve to the application component's singletons.
                 TVHomeFragment_MembersInjector.injectGameInteractor(
-                        instance, (GameInteractor) gameInteractorProvider.get());
+                        instance, gameInteractorProvider.get());
                 TVHomeFragment_MembersInjector.injectSaveSyncManager(
-                        instance, (SaveSyncManager) saveSyncManagerImplProvider.get());
+                        instance, saveSyncManagerImplProvider.get());
                 return instance;
             }
         }
@@ -1667,9 +1665,9 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             @CanIgnoreReturnValue
             private TVGamesFragment injectTVGamesFragment(TVGamesFragment instance) {
                 TVGamesFragment_MembersInjector.injectRetrogradeDb(
-                        instance, (RetrogradeDatabase) retrogradeDbProvider.get());
+                        instance, retrogradeDbProvider.get());
                 TVGamesFragment_MembersInjector.injectGameInteractor(
-                        instance, (GameInteractor) gameInteractorProvider.get());
+                        instance, gameInteractorProvider.get());
                 return instance;
             }
         }
@@ -1708,9 +1706,9 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             @CanIgnoreReturnValue
             private TVSearchFragment injectTVSearchFragment(TVSearchFragment instance) {
                 TVSearchFragment_MembersInjector.injectRetrogradeDb(
-                        instance, (RetrogradeDatabase) retrogradeDbProvider.get());
+                        instance, retrogradeDbProvider.get());
                 TVSearchFragment_MembersInjector.injectGameInteractor(
-                        instance, (GameInteractor) gameInteractorProvider.get());
+                        instance, gameInteractorProvider.get());
                 return instance;
             }
         }
@@ -1749,9 +1747,9 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             @CanIgnoreReturnValue
             private TVFavoritesFragment injectTVFavoritesFragment(TVFavoritesFragment instance) {
                 TVFavoritesFragment_MembersInjector.injectRetrogradeDb(
-                        instance, (RetrogradeDatabase) retrogradeDbProvider.get());
+                        instance, retrogradeDbProvider.get());
                 TVFavoritesFragment_MembersInjector.injectGameInteractor(
-                        instance, (GameInteractor) gameInteractorProvider.get());
+                        instance, gameInteractorProvider.get());
                 return instance;
             }
         }
@@ -1794,23 +1792,23 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
                     instance, DaggerLemuroidApplicationComponent.this.getFrameworkFragmentInjector());
             // This list matches GameActivity's member list one for one; keep the two in step.
             BaseGameActivity_MembersInjector.injectSettingsManager(
-                    instance, (SettingsManager) settingsManagerProvider.get());
+                    instance, settingsManagerProvider.get());
             BaseGameActivity_MembersInjector.injectStatesManager(
-                    instance, (StatesManager) statesManagerProvider.get());
+                    instance, statesManagerProvider.get());
             BaseGameActivity_MembersInjector.injectStatesPreviewManager(
-                    instance, (StatesPreviewManager) statesPreviewManagerProvider.get());
+                    instance, statesPreviewManagerProvider.get());
             BaseGameActivity_MembersInjector.injectLegacySavesManager(
-                    instance, (SavesManager) savesManagerProvider.get());
+                    instance, savesManagerProvider.get());
             BaseGameActivity_MembersInjector.injectCoreVariablesManager(
-                    instance, (CoreVariablesManager) coreVariablesManagerProvider.get());
+                    instance, coreVariablesManagerProvider.get());
             BaseGameActivity_MembersInjector.injectInputDeviceManager(
-                    instance, (InputDeviceManager) inputDeviceManagerProvider.get());
+                    instance, inputDeviceManagerProvider.get());
             BaseGameActivity_MembersInjector.injectGameLoader(
-                    instance, (GameLoader) gameLoaderProvider.get());
+                    instance, gameLoaderProvider.get());
             BaseGameActivity_MembersInjector.injectControllerConfigsManager(
-                    instance, (ControllerConfigsManager) controllerConfigsManagerProvider.get());
+                    instance, controllerConfigsManagerProvider.get());
             BaseGameActivity_MembersInjector.injectRumbleManager(
-                    instance, (RumbleManager) rumbleManagerProvider.get());
+                    instance, rumbleManagerProvider.get());
             // As in GameActivity, the preferences arrive as a Lazy over the component's single
             // SharedPreferences.
             BaseGameActivity_MembersInjector.injectSharedPreferences(
@@ -1860,11 +1858,11 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             RetrogradeActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, DaggerLemuroidApplicationComponent.this.getFrameworkFragmentInjector());
             TVGameMenuActivity_MembersInjector.injectStatesManager(
-                    instance, (StatesManager) statesManagerProvider.get());
+                    instance, statesManagerProvider.get());
             TVGameMenuActivity_MembersInjector.injectStatesPreviewManager(
-                    instance, (StatesPreviewManager) statesPreviewManagerProvider.get());
+                    instance, statesPreviewManagerProvider.get());
             TVGameMenuActivity_MembersInjector.injectInputDeviceManager(
-                    instance, (InputDeviceManager) inputDeviceManagerProvider.get());
+                    instance, inputDeviceManagerProvider.get());
             return instance;
         }
     }
@@ -1999,7 +1997,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             RetrogradeActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, DaggerLemuroidApplicationComponent.this.getFrameworkFragmentInjector());
             TVGamePadBindingActivity_MembersInjector.injectInputDeviceManager(
-                    instance, (InputDeviceManager) inputDeviceManagerProvider.get());
+                    instance, inputDeviceManagerProvider.get());
             return instance;
         }
     }
@@ -2047,7 +2045,7 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
             RetrogradeActivity_MembersInjector.injectFrameworkFragmentInjector(
                     instance, DaggerLemuroidApplicationComponent.this.getFrameworkFragmentInjector());
             TVGamePadShortcutBindingActivity_MembersInjector.injectInputDeviceManager(
-                    instance, (InputDeviceManager) inputDeviceManagerProvider.get());
+                    instance, inputDeviceManagerProvider.get());
             return instance;
         }
     }
@@ -2262,17 +2260,17 @@ public final class DaggerLemuroidApplicationComponent implements LemuroidApplica
                 // coreSelectionPreferencesProvider and saveSyncManagerImplProvider resolve to the
                 // application component's single instances.
                 TVSettingsFragment_MembersInjector.injectSettingsInteractor(
-                        instance, (SettingsInteractor) settingsInteractorProvider.get());
+                        instance, settingsInteractorProvider.get());
                 TVSettingsFragment_MembersInjector.injectBiosPreferences(
-                        instance, (BiosPreferences) biosPreferencesProvider.get());
+                        instance, biosPreferencesProvider.get());
                 TVSettingsFragment_MembersInjector.injectGamePadPreferencesHelper(
-                        instance, (GamePadPreferencesHelper) gamePadPreferencesHelperProvider.get());
+                        instance, gamePadPreferencesHelperProvider.get());
                 TVSettingsFragment_MembersInjector.injectInputDeviceManager(
-                        instance, (InputDeviceManager) inputDeviceManagerProvider.get());
+                        instance, inputDeviceManagerProvider.get());
                 TVSettingsFragment_MembersInjector.injectCoresSelectionPreferences(
-                        instance, (CoresSelectionPreferences) coreSelectionPreferencesProvider.get());
+                        instance, coreSelectionPreferencesProvider.get());
                 TVSettingsFragment_MembersInjector.injectSaveSyncManager(
-                        instance, (SaveSyncManager) saveSyncManagerImplProvider.get());
+                        instance, saveSyncManagerImplProvider.get());
                 return instance;
             }
         }
