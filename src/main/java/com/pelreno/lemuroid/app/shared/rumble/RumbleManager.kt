@@ -38,7 +38,7 @@ class RumbleManager(
             vibrator == null -> {}
             strength <= 0f -> vibrator.cancel()
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ->
-                vibrator.vibrate(VibrationEffect.createOneShot(RUMBLE_MILLIS, (strength * 255).toInt().coerceIn(1, 255)))
+                vibrator.vibrate(VibrationEffect.createOneShot(RUMBLE_MILLIS, (strength * VibrationEffect.MAX_AMPLITUDE).toInt().coerceIn(1, VibrationEffect.MAX_AMPLITUDE)))
             else -> @Suppress("DEPRECATION") vibrator.vibrate(RUMBLE_MILLIS)
         }
     }
