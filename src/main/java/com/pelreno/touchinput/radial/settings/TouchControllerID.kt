@@ -10,37 +10,37 @@ typealias TouchControllerLayout =
 
 /**
  * The touch controller of each system: its left layout (direction pad side) and right layout
- * (face buttons side). The TouchControllerIDLambda objects are adapted to the lambda form.
+ * (face buttons side). The layout objects are adapted to the lambda form.
  */
 enum class TouchControllerID(
     val leftLayout: TouchControllerLayout,
     val rightLayout: TouchControllerLayout,
 ) {
     /** Game Boy / Game Boy Color: D-pad, SELECT, START, B and A, the same pad as the NES. */
-    GB(TouchControllerIdLambda23, { m, s -> TouchControllerIDLambda34.renderLayout(this, m, s) }),
-    NES(TouchControllerIdLambda23, { m, s -> TouchControllerIDLambda34.renderLayout(this, m, s) }),
-    SMS(TouchControllerIdLambda20, TouchControllerIdLambda21),
-    GG(TouchControllerIdLambda22, TouchControllerIdLambda24),
+    GB(nesLeftLayout, { m, s -> NESRightLayout.renderLayout(this, m, s) }),
+    NES(nesLeftLayout, { m, s -> NESRightLayout.renderLayout(this, m, s) }),
+    SMS(smsLeftLayout, smsRightLayout),
+    GG(ggLeftLayout, ggRightLayout),
     ATARI2600(
-        { m, s -> TouchControllerIDLambda31.renderLayout(this, m, s) },
-        TouchControllerIdLambda19,
+        { m, s -> Atari7800LeftLayout.renderLayout(this, m, s) },
+        atari2600RightLayout,
     ),
     ATARI7800(
-        { m, s -> TouchControllerIDLambda31.renderLayout(this, m, s) },
-        { m, s -> TouchControllerIDLambda32.renderLayout(this, m, s) },
+        { m, s -> Atari7800LeftLayout.renderLayout(this, m, s) },
+        { m, s -> Atari7800RightLayout.renderLayout(this, m, s) },
     ),
     LYNX(
-        { m, s -> TouchControllerIDLambda29.renderLayout(this, m, s) },
-        { m, s -> TouchControllerIDLambda30.renderLayout(this, m, s) },
+        { m, s -> LynxLeftLayout.renderLayout(this, m, s) },
+        { m, s -> LynxRightLayout.renderLayout(this, m, s) },
     ),
     PCE(
-        { m, s -> TouchControllerIDLambda33.renderLayout(this, m, s) },
-        { m, s -> TouchControllerIDLambda35.renderLayout(this, m, s) },
+        { m, s -> PCELeftLayout.renderLayout(this, m, s) },
+        { m, s -> PCERightLayout.renderLayout(this, m, s) },
     ),
-    NGP({ m, s -> TouchControllerIDLambda36.renderLayout(this, m, s) }, TouchControllerIdLambda24),
-    PSX_DUALSHOCK({ m, s -> TouchControllerIDLambda3.renderLayout(this, m, s) }, TouchControllerIdLambda2),
-    ARCADE_4(TouchControllerIdLambda25, TouchControllerIdLambda26),
-    ARCADE_6(TouchControllerIdLambda27, { m, s -> TouchControllerIDLambda28.renderLayout(this, m, s) }),
+    NGP({ m, s -> NGPLeftLayout.renderLayout(this, m, s) }, ggRightLayout),
+    PSX_DUALSHOCK({ m, s -> PSXDualShockLeftLayout.renderLayout(this, m, s) }, psxRightLayout),
+    ARCADE_4(arcade4LeftLayout, arcade4RightLayout),
+    ARCADE_6(arcade6LeftLayout, { m, s -> Arcade6RightLayout.renderLayout(this, m, s) }),
     ;
 
     companion object

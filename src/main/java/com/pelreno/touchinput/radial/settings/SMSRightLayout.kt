@@ -8,5 +8,5 @@ import gg.calsario.CalsaRioScope
 /**
  * Needs a CalsaRioScope receiver during composition; SMSRight gets both arguments without changes.
  */
-internal val TouchControllerIdLambda21: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
+internal val smsRightLayout: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
     { modifier, settings -> SMSRight(modifier, settings) }

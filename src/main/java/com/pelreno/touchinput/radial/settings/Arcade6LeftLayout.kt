@@ -8,5 +8,5 @@ import gg.calsario.CalsaRioScope
 /**
  * Arcade6Left is drawn within the receiving CalsaRioScope with arguments passed through unchanged.
  */
-internal val TouchControllerIdLambda27: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
+internal val arcade6LeftLayout: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
     { modifier, settings -> Arcade6Left(modifier, settings) }

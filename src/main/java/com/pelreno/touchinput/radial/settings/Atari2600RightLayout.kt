@@ -9,5 +9,5 @@ import gg.calsario.CalsaRioScope
  * Runs only inside a composable CalsaRioScope; passes modifier and settings unchanged to
  * Atari2600Right.
  */
-internal val TouchControllerIdLambda19: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
+internal val atari2600RightLayout: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
     { modifier, settings -> Atari2600Right(modifier, settings) }

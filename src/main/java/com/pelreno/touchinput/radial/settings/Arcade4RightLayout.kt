@@ -8,5 +8,5 @@ import gg.calsario.CalsaRioScope
 /**
  * Calls Arcade4Right with the same modifier and settings; only valid inside composition.
  */
-internal val TouchControllerIdLambda26: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
+internal val arcade4RightLayout: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
     { modifier, settings -> Arcade4Right(modifier, settings) }

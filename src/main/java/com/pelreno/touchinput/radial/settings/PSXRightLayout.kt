@@ -9,5 +9,5 @@ import gg.calsario.CalsaRioScope
  * Passes modifier and settings straight to PSXRight; must be called from composition within
  * CalsaRioScope.
  */
-internal val TouchControllerIdLambda2: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
+internal val psxRightLayout: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
     { modifier, settings -> PSXRight(modifier, settings) }

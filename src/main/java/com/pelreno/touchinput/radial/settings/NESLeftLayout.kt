@@ -8,5 +8,5 @@ import gg.calsario.CalsaRioScope
 /**
  * Composable CalsaRioScope extension; hands the modifier and settings as given to NESLeft.
  */
-internal val TouchControllerIdLambda23: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
+internal val nesLeftLayout: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
     { modifier, settings -> NESLeft(modifier, settings) }

@@ -8,5 +8,5 @@ import gg.calsario.CalsaRioScope
 /**
  * GGLeft receives the caller's modifier and settings untouched; this lambda adds no layout.
  */
-internal val TouchControllerIdLambda22: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
+internal val ggLeftLayout: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
     { modifier, settings -> GGLeft(modifier, settings) }

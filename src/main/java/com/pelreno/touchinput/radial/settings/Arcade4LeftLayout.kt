@@ -8,5 +8,5 @@ import gg.calsario.CalsaRioScope
 /**
  * Shares the CalsaRioScope lambda signature, letting Arcade4Left be stored alongside other layouts.
  */
-internal val TouchControllerIdLambda25: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
+internal val arcade4LeftLayout: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
     { modifier, settings -> Arcade4Left(modifier, settings) }

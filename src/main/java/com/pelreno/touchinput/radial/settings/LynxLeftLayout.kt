@@ -2,16 +2,16 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.NGPLeft
+import com.pelreno.touchinput.radial.layouts.LynxLeft
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda36 {
+internal object LynxLeftLayout {
 
     /**
-     * Draws NGPLeft in the given CalsaRioScope; settings are forwarded unchanged.
+     * Draws LynxLeft inside the caller's CalsaRioScope; all sizing comes from the given modifier.
      */
     @Composable
     fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.NGPLeft(modifier, settings)
+        config.LynxLeft(modifier, settings)
     }
 }

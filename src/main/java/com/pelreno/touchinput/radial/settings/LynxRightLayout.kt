@@ -2,17 +2,16 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.Arcade6Right
+import com.pelreno.touchinput.radial.layouts.LynxRight
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda28 {
+internal object LynxRightLayout {
 
     /**
-     * Composable, so it may only be called from composition; modifier and settings pass straight
-     * through.
+     * Draws LynxRight in the caller's CalsaRioScope; settings are forwarded unchanged.
      */
     @Composable
     fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.Arcade6Right(modifier, settings)
+        config.LynxRight(modifier, settings)
     }
 }

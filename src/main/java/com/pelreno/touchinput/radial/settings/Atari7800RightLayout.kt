@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import com.pelreno.touchinput.radial.layouts.Atari7800Right
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda32 {
+internal object Atari7800RightLayout {
 
     /**
      * Draws Atari7800Right in the given CalsaRioScope; the modifier is applied by that layout.

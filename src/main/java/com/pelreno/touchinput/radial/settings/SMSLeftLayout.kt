@@ -8,5 +8,5 @@ import gg.calsario.CalsaRioScope
 /**
  * Same signature as the other layout lambdas, so SMSLeft is interchangeable with them.
  */
-internal val TouchControllerIdLambda20: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
+internal val smsLeftLayout: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
     { modifier, settings -> SMSLeft(modifier, settings) }

@@ -8,7 +8,7 @@ import gg.calsario.CalsaRioScope
 /**
  * Stateless holder for one PSXDualShockLeft draw call; keeps no state between recompositions.
  */
-internal object TouchControllerIDLambda3 {
+internal object PSXDualShockLeftLayout {
 
     @Composable
     fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {

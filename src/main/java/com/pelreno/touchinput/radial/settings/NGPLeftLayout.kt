@@ -2,16 +2,16 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.PCERight
+import com.pelreno.touchinput.radial.layouts.NGPLeft
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda35 {
+internal object NGPLeftLayout {
 
     /**
-     * Draws PCERight in the given CalsaRioScope; callable only during composition.
+     * Draws NGPLeft in the given CalsaRioScope; settings are forwarded unchanged.
      */
     @Composable
     fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.PCERight(modifier, settings)
+        config.NGPLeft(modifier, settings)
     }
 }

@@ -8,5 +8,5 @@ import gg.calsario.CalsaRioScope
 /**
  * Forwards both arguments unchanged, so any sizing comes from GGRight and the modifier.
  */
-internal val TouchControllerIdLambda24: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
+internal val ggRightLayout: @Composable CalsaRioScope.(Modifier, TouchControllerSettingsManager.Settings) -> Unit =
     { modifier, settings -> GGRight(modifier, settings) }

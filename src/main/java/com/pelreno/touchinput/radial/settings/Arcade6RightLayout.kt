@@ -2,16 +2,17 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.PCELeft
+import com.pelreno.touchinput.radial.layouts.Arcade6Right
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda33 {
+internal object Arcade6RightLayout {
 
     /**
-     * Draws PCELeft in the given CalsaRioScope; settings are forwarded unchanged.
+     * Composable, so it may only be called from composition; modifier and settings pass straight
+     * through.
      */
     @Composable
     fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.PCELeft(modifier, settings)
+        config.Arcade6Right(modifier, settings)
     }
 }

@@ -2,16 +2,16 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.LynxLeft
+import com.pelreno.touchinput.radial.layouts.PCELeft
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda29 {
+internal object PCELeftLayout {
 
     /**
-     * Draws LynxLeft inside the caller's CalsaRioScope; all sizing comes from the given modifier.
+     * Draws PCELeft in the given CalsaRioScope; settings are forwarded unchanged.
      */
     @Composable
     fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.LynxLeft(modifier, settings)
+        config.PCELeft(modifier, settings)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import com.pelreno.touchinput.radial.layouts.NESRight
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda34 {
+internal object NESRightLayout {
 
     /**
      * Draws NESRight in the given CalsaRioScope; settings and modifier are forwarded unchanged.

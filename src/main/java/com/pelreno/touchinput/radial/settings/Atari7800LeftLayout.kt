@@ -2,16 +2,16 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.LynxRight
+import com.pelreno.touchinput.radial.layouts.Atari7800Left
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda30 {
+internal object Atari7800LeftLayout {
 
     /**
-     * Draws LynxRight in the caller's CalsaRioScope; settings are forwarded unchanged.
+     * Draws Atari7800Left in the given CalsaRioScope; callable only from another composable.
      */
     @Composable
     fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.LynxRight(modifier, settings)
+        config.Atari7800Left(modifier, settings)
     }
 }

@@ -2,16 +2,16 @@ package com.pelreno.touchinput.radial.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelreno.touchinput.radial.layouts.Atari7800Left
+import com.pelreno.touchinput.radial.layouts.PCERight
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda31 {
+internal object PCERightLayout {
 
     /**
-     * Draws Atari7800Left in the given CalsaRioScope; callable only from another composable.
+     * Draws PCERight in the given CalsaRioScope; callable only during composition.
      */
     @Composable
     fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.Atari7800Left(modifier, settings)
+        config.PCERight(modifier, settings)
     }
 }
