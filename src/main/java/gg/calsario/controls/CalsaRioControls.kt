@@ -42,8 +42,8 @@ import kotlin.math.sin
 fun CalsaRioScope.ControlButton(
     modifier: Modifier = Modifier,
     id: Id.Key,
-    foreground: @Composable (State<Boolean>) -> Unit = ComposableSingletonsControlButtonKt.foregroundLambda,
-    background: @Composable (State<Boolean>) -> Unit = ComposableSingletonsControlButtonKt.backgroundLambda,
+    foreground: @Composable (State<Boolean>) -> Unit = ControlButtonDefaults.foregroundLambda,
+    background: @Composable (State<Boolean>) -> Unit = ControlButtonDefaults.backgroundLambda,
 ) {
     val pressed = remember { mutableStateOf(false) }
     val feedback = rememberFeedback()
@@ -67,7 +67,7 @@ fun CalsaRioScope.ControlButton(
 fun CalsaRioScope.ControlCross(
     modifier: Modifier = Modifier,
     id: Id.Discrete,
-    background: @Composable () -> Unit = ComposableSingletonsControlCrossKt.backgroundLambda,
+    background: @Composable () -> Unit = ControlCrossDefaults.backgroundLambda,
     deadZone: Float = 0.15f,
 ) {
     val direction = remember { mutableStateOf(Offset.Zero) }
@@ -118,8 +118,8 @@ fun CalsaRioScope.ControlCross(
 fun CalsaRioScope.ControlAnalog(
     modifier: Modifier = Modifier,
     id: Id.Continuous,
-    background: @Composable () -> Unit = ComposableSingletonsControlAnalogKt.backgroundLambda,
-    foreground: @Composable (State<Boolean>) -> Unit = ComposableSingletonsControlAnalogKt.foregroundLambda,
+    background: @Composable () -> Unit = ControlAnalogDefaults.backgroundLambda,
+    foreground: @Composable (State<Boolean>) -> Unit = ControlAnalogDefaults.foregroundLambda,
 ) {
     val pressed = remember { mutableStateOf(false) }
     val position = remember { mutableStateOf(Offset.Zero) }
@@ -163,10 +163,10 @@ fun CalsaRioScope.ControlAnalog(
 fun CalsaRioScope.ControlFaceButtons(
     modifier: Modifier = Modifier,
     ids: List<Id.Key>,
-    foreground: @Composable (Id.Key, State<Boolean>) -> Unit = ComposableSingletonsControlFaceButtonsKt.foregroundLambda,
-    foregroundComposite: @Composable (State<Boolean>) -> Unit = ComposableSingletonsControlFaceButtonsKt.compositeLambda,
-    background: @Composable () -> Unit = ComposableSingletonsControlFaceButtonsKt.backgroundLambda,
-    buttonBackground: @Composable () -> Unit = ComposableSingletonsControlFaceButtonsKt.innerBackgroundLambda,
+    foreground: @Composable (Id.Key, State<Boolean>) -> Unit = ControlFaceButtonsDefaults.foregroundLambda,
+    foregroundComposite: @Composable (State<Boolean>) -> Unit = ControlFaceButtonsDefaults.compositeLambda,
+    background: @Composable () -> Unit = ControlFaceButtonsDefaults.backgroundLambda,
+    buttonBackground: @Composable () -> Unit = ControlFaceButtonsDefaults.innerBackgroundLambda,
     rotationInDegrees: Float = 0f,
     includeComposite: Boolean = true,
 ) {

@@ -8,7 +8,7 @@ import gg.calsario.ui.DefaultControlBackground
 /**
  * Lambdas are held once in this object and shared by every call site.
  */
-internal object ComposableSingletonsControlButtonKt {
+internal object ControlButtonDefaults {
     // The pressed state is not used by the background.
     val backgroundLambda: @Composable (State<Boolean>) -> Unit = {
         DefaultControlBackground()

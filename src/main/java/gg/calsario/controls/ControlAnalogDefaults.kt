@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import gg.calsario.ui.DefaultButtonForeground
 import gg.calsario.ui.DefaultControlBackground
 
-internal object ComposableSingletonsControlAnalogKt {
+internal object ControlAnalogDefaults {
     val backgroundLambda: @Composable () -> Unit = {
         DefaultControlBackground()
     }

@@ -7,7 +7,7 @@ import gg.calsario.ui.DefaultButtonForeground
 import gg.calsario.ui.DefaultCompositeForeground
 import gg.calsario.ui.DefaultControlBackground
 
-internal object ComposableSingletonsControlFaceButtonsKt {
+internal object ControlFaceButtonsDefaults {
     val backgroundLambda: @Composable () -> Unit = {
         DefaultControlBackground()
     }
