@@ -12,7 +12,7 @@ internal object Arcade6RightLayout {
      * through.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.Arcade6Right(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.Arcade6Right(modifier, settings)
     }
 }

@@ -11,7 +11,7 @@ internal object Atari7800LeftLayout {
      * Draws Atari7800Left in the given CalsaRioScope; callable only from another composable.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.Atari7800Left(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.Atari7800Left(modifier, settings)
     }
 }

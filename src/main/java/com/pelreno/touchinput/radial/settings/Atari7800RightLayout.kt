@@ -11,7 +11,7 @@ internal object Atari7800RightLayout {
      * Draws Atari7800Right in the given CalsaRioScope; the modifier is applied by that layout.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.Atari7800Right(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.Atari7800Right(modifier, settings)
     }
 }

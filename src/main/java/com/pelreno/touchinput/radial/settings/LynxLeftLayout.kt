@@ -11,7 +11,7 @@ internal object LynxLeftLayout {
      * Draws LynxLeft inside the caller's CalsaRioScope; all sizing comes from the given modifier.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.LynxLeft(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.LynxLeft(modifier, settings)
     }
 }

@@ -11,7 +11,7 @@ internal object LynxRightLayout {
      * Draws LynxRight in the caller's CalsaRioScope; settings are forwarded unchanged.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.LynxRight(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.LynxRight(modifier, settings)
     }
 }

@@ -11,7 +11,7 @@ internal object NESRightLayout {
      * Draws NESRight in the given CalsaRioScope; settings and modifier are forwarded unchanged.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.NESRight(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.NESRight(modifier, settings)
     }
 }

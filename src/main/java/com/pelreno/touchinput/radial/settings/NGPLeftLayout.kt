@@ -11,7 +11,7 @@ internal object NGPLeftLayout {
      * Draws NGPLeft in the given CalsaRioScope; settings are forwarded unchanged.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.NGPLeft(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.NGPLeft(modifier, settings)
     }
 }

@@ -11,7 +11,7 @@ internal object PCERightLayout {
      * Draws PCERight in the given CalsaRioScope; callable only during composition.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.PCERight(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.PCERight(modifier, settings)
     }
 }

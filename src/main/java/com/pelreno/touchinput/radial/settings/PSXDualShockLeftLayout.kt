@@ -11,7 +11,7 @@ import gg.calsario.CalsaRioScope
 internal object PSXDualShockLeftLayout {
 
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.PSXDualShockLeft(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.PSXDualShockLeft(modifier, settings)
     }
 }
