@@ -8,10 +8,10 @@ import gg.calsario.CalsaRioScope
 /**
  * Stateless holder for one PSXDualShockLeft draw call; keeps no state between recompositions.
  */
-internal object TouchControllerIDLambda3 {
+internal object PSXDualShockLeftLayout {
 
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.PSXDualShockLeft(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.PSXDualShockLeft(modifier, settings)
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier
 import com.pelreno.touchinput.radial.layouts.NESRight
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda34 {
+internal object NESRightLayout {
 
     /**
      * Draws NESRight in the given CalsaRioScope; settings and modifier are forwarded unchanged.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.NESRight(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.NESRight(modifier, settings)
     }
 }

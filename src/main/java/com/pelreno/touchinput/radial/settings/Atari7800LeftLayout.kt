@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier
 import com.pelreno.touchinput.radial.layouts.Atari7800Left
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda31 {
+internal object Atari7800LeftLayout {
 
     /**
      * Draws Atari7800Left in the given CalsaRioScope; callable only from another composable.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.Atari7800Left(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.Atari7800Left(modifier, settings)
     }
 }

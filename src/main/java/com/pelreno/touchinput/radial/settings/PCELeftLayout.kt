@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier
 import com.pelreno.touchinput.radial.layouts.PCELeft
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda33 {
+internal object PCELeftLayout {
 
     /**
      * Draws PCELeft in the given CalsaRioScope; settings are forwarded unchanged.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.PCELeft(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.PCELeft(modifier, settings)
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier
 import com.pelreno.touchinput.radial.layouts.NGPLeft
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda36 {
+internal object NGPLeftLayout {
 
     /**
      * Draws NGPLeft in the given CalsaRioScope; settings are forwarded unchanged.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.NGPLeft(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.NGPLeft(modifier, settings)
     }
 }

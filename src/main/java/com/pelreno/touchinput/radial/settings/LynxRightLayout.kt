@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier
 import com.pelreno.touchinput.radial.layouts.LynxRight
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda30 {
+internal object LynxRightLayout {
 
     /**
      * Draws LynxRight in the caller's CalsaRioScope; settings are forwarded unchanged.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.LynxRight(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.LynxRight(modifier, settings)
     }
 }

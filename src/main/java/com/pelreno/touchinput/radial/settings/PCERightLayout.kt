@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier
 import com.pelreno.touchinput.radial.layouts.PCERight
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda35 {
+internal object PCERightLayout {
 
     /**
      * Draws PCERight in the given CalsaRioScope; callable only during composition.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.PCERight(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.PCERight(modifier, settings)
     }
 }

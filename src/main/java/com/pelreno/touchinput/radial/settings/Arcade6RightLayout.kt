@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier
 import com.pelreno.touchinput.radial.layouts.Arcade6Right
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda28 {
+internal object Arcade6RightLayout {
 
     /**
      * Composable, so it may only be called from composition; modifier and settings pass straight
      * through.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.Arcade6Right(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.Arcade6Right(modifier, settings)
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier
 import com.pelreno.touchinput.radial.layouts.LynxLeft
 import gg.calsario.CalsaRioScope
 
-internal object TouchControllerIDLambda29 {
+internal object LynxLeftLayout {
 
     /**
      * Draws LynxLeft inside the caller's CalsaRioScope; all sizing comes from the given modifier.
      */
     @Composable
-    fun renderLayout(config: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
-        config.LynxLeft(modifier, settings)
+    fun renderLayout(scope: CalsaRioScope, modifier: Modifier, settings: TouchControllerSettingsManager.Settings) {
+        scope.LynxLeft(modifier, settings)
     }
 }
