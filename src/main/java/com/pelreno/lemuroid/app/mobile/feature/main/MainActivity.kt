@@ -28,8 +28,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-// Kept out of a file named MainActivity.kt: the hand-written ComposableSingletons$MainActivityKt
-// would clash with the class the Compose compiler generates for such a file.
 class MainActivity : RetrogradeComponentActivity() {
     @Inject lateinit var gameLaunchTaskHandler: GameLaunchTaskHandler
 

@@ -97,7 +97,7 @@ fun MainScreen(
                     onSettings = actions.onSettings,
                 )
             },
-            bottomBar = `ComposableSingletons$MainActivityKt`.`lambda-1`,
+            bottomBar = MainActivityComposables.emptyBottomBar,
         ) { padding ->
             val modifier = Modifier.fillMaxSize().padding(padding)
             val onPlay = { game: Game -> actions.onGamePlay(game, true) }
@@ -151,25 +151,25 @@ private fun MainScreenTopBar(
                     modifier = Modifier.fillMaxWidth(),
                     singleLine = true,
                     placeholder = { Text(stringResource(R.string.title_search)) },
-                    leadingIcon = `ComposableSingletons$MainTopBarKt`.`lambda-7`,
-                    trailingIcon = `ComposableSingletons$MainTopBarKt`.`lambda-6`,
+                    leadingIcon = MainTopBarComposables.searchIcon,
+                    trailingIcon = MainTopBarComposables.emptyTrailingIcon,
                 )
             },
             navigationIcon = {
-                IconButton(onClick = onBack, content = `ComposableSingletons$MainTopBarKt`.`lambda-2`)
+                IconButton(onClick = onBack, content = MainTopBarComposables.backIcon)
             },
             actions = {
-                IconButton(onClick = onHelp, content = `ComposableSingletons$MainTopBarKt`.`lambda-3`)
+                IconButton(onClick = onHelp, content = MainTopBarComposables.helpIcon)
                 if (onSaveSync != null) {
-                    IconButton(onClick = onSaveSync, content = `ComposableSingletons$MainTopBarKt`.`lambda-4`)
+                    IconButton(onClick = onSaveSync, content = MainTopBarComposables.saveSyncIcon)
                 }
-                IconButton(onClick = onSettings, content = `ComposableSingletons$MainTopBarKt`.`lambda-5`)
+                IconButton(onClick = onSettings, content = MainTopBarComposables.settingsIcon)
             },
         )
         AnimatedVisibility(
             visible = indexing,
             modifier = Modifier.fillMaxWidth().height(4.dp),
-            content = `ComposableSingletons$MainTopBarKt`.`lambda-1`,
+            content = MainTopBarComposables.progressIndicator,
         )
     }
 }
@@ -220,7 +220,7 @@ private fun MainGameContextActions(
         AnimatedVisibility(
             visible = true,
             modifier = Modifier.matchParentSize(),
-            content = `ComposableSingletons$MainGameContextActionsKt`.`lambda-1`,
+            content = MainGameContextActionsComposables.sheetBackground,
         )
         Column {
             ListItem(

@@ -61,7 +61,7 @@ fun SaveSyncSettings(saveSyncManager: SaveSyncManager) {
         )
         SettingsSwitch(
             state = true,
-            title = `ComposableSingletons$SaveSyncSettingsScreenKt`.lambda_1,
+            title = SaveSyncSettingsLabels.includeSavesTitle,
             enabled = false,
             subtitle = {
                 Text(stringResource(R.string.settings_save_sync_include_saves_description, remember { saveSyncManager.computeSavesSpace() }))
@@ -69,23 +69,23 @@ fun SaveSyncSettings(saveSyncManager: SaveSyncManager) {
             onCheckedChange = {},
         )
         SettingsMenuLink(
-            title = `ComposableSingletons$SaveSyncSettingsScreenKt`.lambda_2,
-            subtitle = `ComposableSingletons$SaveSyncSettingsScreenKt`.lambda_3,
+            title = SaveSyncSettingsLabels.includeStatesTitle,
+            subtitle = SaveSyncSettingsLabels.includeStatesDescription,
             enabled = configured,
             onClick = { showStates = true },
         )
         SettingsSwitch(
             state = auto,
-            title = `ComposableSingletons$SaveSyncSettingsScreenKt`.lambda_4,
+            title = SaveSyncSettingsLabels.enableAutoTitle,
             enabled = configured,
-            subtitle = `ComposableSingletons$SaveSyncSettingsScreenKt`.lambda_5,
+            subtitle = SaveSyncSettingsLabels.enableAutoDescription,
             onCheckedChange = {
                 auto = it
                 preferences.edit().putBoolean(autoKey, it).apply()
             },
         )
         SettingsMenuLink(
-            title = `ComposableSingletons$SaveSyncSettingsScreenKt`.lambda_6,
+            title = SaveSyncSettingsLabels.refreshTitle,
             subtitle = { Text(stringResource(R.string.settings_save_sync_refresh_description, lastSync)) },
             enabled = configured && !syncing,
             onClick = { SaveSyncWork.enqueueManualWork(context) },
@@ -112,7 +112,7 @@ fun SaveSyncSettings(saveSyncManager: SaveSyncManager) {
     if (showStates) {
         AlertDialog(
             onDismissRequest = { showStates = false },
-            title = `ComposableSingletons$SaveSyncSettingsScreenKt`.lambda_2,
+            title = SaveSyncSettingsLabels.includeStatesTitle,
             text = {
                 Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                     CoreID.entries.forEach { coreID ->

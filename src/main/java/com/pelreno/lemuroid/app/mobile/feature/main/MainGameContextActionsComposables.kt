@@ -8,12 +8,12 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$MainGameContextActionsKt` {
+object MainGameContextActionsComposables {
     /**
      * Shown only while the enclosing visibility is true. The Box has no children and no height
      * modifier, so its height is the parent's minimum constraint.
      */
-    internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = @Composable {
+    internal val sheetBackground: @Composable AnimatedVisibilityScope.() -> Unit = @Composable {
         Box(
             modifier =
                 Modifier

@@ -15,19 +15,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.pelreno.lemuroid.R
 
-object `ComposableSingletons$MainTopBarKt` {
+object MainTopBarComposables {
     /**
      * The bar has no progress value, so it animates indefinitely. It stretches to the full width
      * allowed by its parent.
      */
-    internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit =
+    internal val progressIndicator: @Composable AnimatedVisibilityScope.() -> Unit =
         @Composable {
             LinearProgressIndicator(
                 modifier = Modifier.fillMaxWidth(),
             )
         }
 
-    internal val `lambda-2`: @Composable () -> Unit =
+    internal val backIcon: @Composable () -> Unit =
         @Composable {
             // Descriptions come from string resources so screen readers announce localized labels.
             Icon(
@@ -36,7 +36,7 @@ object `ComposableSingletons$MainTopBarKt` {
             )
         }
 
-    internal val `lambda-3`: @Composable () -> Unit =
+    internal val helpIcon: @Composable () -> Unit =
         @Composable {
             Icon(
                 imageVector = Icons.Outlined.Info,
@@ -44,7 +44,7 @@ object `ComposableSingletons$MainTopBarKt` {
             )
         }
 
-    internal val `lambda-4`: @Composable () -> Unit =
+    internal val saveSyncIcon: @Composable () -> Unit =
         @Composable {
             Icon(
                 imageVector = Icons.Outlined.CloudSync,
@@ -52,7 +52,7 @@ object `ComposableSingletons$MainTopBarKt` {
             )
         }
 
-    internal val `lambda-5`: @Composable () -> Unit =
+    internal val settingsIcon: @Composable () -> Unit =
         @Composable {
             Icon(
                 imageVector = Icons.Outlined.Settings,
@@ -63,9 +63,9 @@ object `ComposableSingletons$MainTopBarKt` {
     /**
      * Empty content that draws nothing.
      */
-    internal val `lambda-6`: @Composable () -> Unit = @Composable { }
+    internal val emptyTrailingIcon: @Composable () -> Unit = @Composable { }
 
-    internal val `lambda-7`: @Composable () -> Unit =
+    internal val searchIcon: @Composable () -> Unit =
         @Composable {
             // A null content description marks the icon as decorative, so accessibility services
             // skip it.

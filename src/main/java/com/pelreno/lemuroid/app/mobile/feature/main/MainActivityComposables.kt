@@ -2,9 +2,9 @@ package com.pelreno.lemuroid.app.mobile.feature.main
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$MainActivityKt` {
+object MainActivityComposables {
     /**
      * Empty content, so invoking it emits nothing into the composition.
      */
-    internal val `lambda-1`: @Composable () -> Unit = @Composable { }
+    internal val emptyBottomBar: @Composable () -> Unit = @Composable { }
 }
